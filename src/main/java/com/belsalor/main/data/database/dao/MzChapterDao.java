@@ -1,0 +1,154 @@
+package com.belsalor.main.data.database.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+
+import com.belsalor.main.data.database.entity.MzChapter;
+import com.belsalor.main.data.model.chapter.ChapterResponseDetails;
+import com.belsalor.main.data.model.chapter.ChapterStatistics;
+import com.belsalor.main.data.model.chapter.ContentsExist;
+import com.belsalor.main.data.model.course.VideoDetails;
+import com.belsalor.main.data.model.nextChapterTestSet.ChapterTestInfo;
+import com.belsalor.main.util.Common;
+
+import java.util.List;
+
+/**
+ * Chapter DAO. A sync writes new chapters, updates known ones in place, applies statistics, then
+ * drops unpublished chapters, all in one transaction.
+ */
+@Dao
+public abstract class MzChapterDao {
+
+    @Insert(onConflict= OnConflictStrategy.REPLACE)
+    abstract void insert(MzChapter mzChapter);
+
+    @Insert(onConflict= OnConflictStrategy.REPLACE)
+    public abstract void insert(List<MzChapter> chapterList);
+
+    @Query("Select chapterName FROM MZ_CHAPTER WHERE id=:chapterId")
+    public abstract String getChapterNameById(int chapterId);
+
+    /**
+     * Chapters with status 0 are excluded, sorted by displayOrder.
+     */
+    @Query("Select * FROM MZ_CHAPTER WHERE chapterStatus != 0 AND courseId= :courseId ORDER BY displayOrder ASC")
+    public abstract LiveData<List<MzChapter>> getAllChapterListByCourseIdExceptUnpublished(int courseId);
+
+    /**
+     * Boxed Integer, so null means the chapter is not stored yet.
+     */
+    @Query("Select id FROM MZ_CHAPTER WHERE id=:chapterId")
+    protected abstract Integer getChapterId(int chapterId);
+
+    @Query("Select ctpercentage FROM MZ_CHAPTER WHERE id=:chapterId")
+    protected abstract int getTotalTestCompletionPercentage(int chapterId);
+
+    @Query("Select ctMinPass, ctAttempts, ctMedalCup FROM MZ_CHAPTER WHERE id=:chapterId")
+    public abstract ChapterTestInfo getChapterTestInfo(int chapterId);
+
+    /**
+     * Upsert, statistics and delete commit together or not at all.
+     */
+    @Transaction
+    public void updateChapterDetailsAndChapterUserResponse(List<ChapterResponseDetails> chapterResponseDetailsList, List<ChapterStatistics> chapterStatistics, int courseId) {
+        updateChapterDetails(chapterResponseDetailsList, courseId);
+        if (chapterStatistics != null && !chapterStatistics.isEmpty()) {
+            for (ChapterStatistics statistics : chapterStatistics) {
+                updateChapterStatistics(statistics.getChapterId(), courseId, statistics.getMedalCup(), statistics.getStarsEarned());
+            }
+        }
+        // Runs after the upsert, so chapters that arrive with status 0 are removed in every
+        // course.
+        deleteUnWantedChapters();
+    }
+
+    public void updateChapterDetails(List<ChapterResponseDetails> chapterResponseDetailsList, int courseId) {
+        Integer id;
+
+        if (Common.isObjectNotNullOrEmpty(chapterResponseDetailsList)) {
+
+            for (ChapterResponseDetails chapterDetails : chapterResponseDetailsList) {
+
+                id = getChapterId(chapterDetails.getChapterId());
+
+                if(Common.isObjectNotNullOrEmpty(chapterDetails.getIntroductionVideo())) {
+                    chapterDetails.getIntroductionVideo().size();
+                }
+
+                // Existing rows are updated instead of replaced, so columns that updateChapter
+                // does not list (percentages, MedalCup, starsEarned, dates) keep their values.
+                if(id == null) {
+                    insert(new MzChapter(chapterDetails.getChapterId(), chapterDetails.getName(), courseId, chapterDetails.getDisplayOrder(), chapterDetails.getIsFree(), chapterDetails.getIsDeleted(), chapterDetails.getChapterStatus(),
+                            chapterDetails.getContentsExist(), chapterDetails.getIcon(), chapterDetails.getCtUseSetlogic(), chapterDetails.getIntroductionVideo()));
+                }
+                else {
+                    updateChapter(chapterDetails.getChapterId(), chapterDetails.getName(), courseId, chapterDetails.getDisplayOrder(), chapterDetails.getIsFree(), chapterDetails.getIsDeleted(), chapterDetails.getChapterStatus(), chapterDetails.getIcon(),
+                            chapterDetails.getContentsExist(), chapterDetails.getCtUseSetlogic(), chapterDetails.getIntroductionVideo());
+                }
+            }
+        }
+    }
+
+    @Query("UPDATE MZ_CHAPTER SET name=:name, courseId=:courseId, displayOrder=:displayOrder, isFree=:isFree, isDeleted=:isDeleted, chapterStatus=:chapterStatus, icon=:icon," +
+            " contentsExist=:contentsExist, ctUseSetlogic=:ctUseSetlogic, introductionVideo=:introductionVideo WHERE id=:chapterId")
+    abstract void updateChapter(int chapterId, String name, int courseId, int displayOrder, int isFree, int isDeleted, int chapterStatus, String icon,
+                                ContentsExist contentsExist, int ctUseSetlogic, List<VideoDetails> introductionVideo);
+
+    /**
+     * Each call flips the percentage: 100 becomes 99, and any other value becomes 100.
+     */
+    @Query("UPDATE MZ_CHAPTER SET patternLastUpdatedDate=:lastUpdated, patternPercentage = CASE WHEN patternPercentage = 100 THEN 99 ELSE 100 END WHERE id=:chapterId")
+    public abstract void updateFpLastUpdated(int chapterId, long lastUpdated);
+
+    /**
+     * Appends gameId to the comma list, for example NULL or '' with 7 gives "7", and "3" with 7
+     * gives "3,7". Duplicates are not checked.
+     */
+    @Query("UPDATE MZ_CHAPTER SET gameLastPlayedDt=:lastUpdated, gameCompletionPercentage = CASE WHEN gameCompletionPercentage = 100 THEN 99 ELSE 100 END, gamesIDs = (CASE WHEN gamesIDs IS NULL or gamesIDs = '' " +
+            "THEN :gameId ELSE gamesIDs || ',' || :gameId END) WHERE id=:chapterId")
+    public abstract void updateGameLastUpdated(int chapterId, int gameId, long lastUpdated);
+
+    @Query("UPDATE MZ_CHAPTER SET startme_lastPlayedTime=:lastUpdated, startMePercentage = CASE WHEN startMePercentage = 100 THEN 99 ELSE 100 END WHERE id=:chapterId")
+    public abstract void updateSkillBuilderLastUpdated(int chapterId, long lastUpdated);
+
+    @Query("UPDATE MZ_CHAPTER SET gameCompletionPercentage =:percentage WHERE id=:chapterId")
+    public abstract void updateGameCompletionPercentageForGivenChapter(int chapterId, int percentage);
+
+    public void updateChapterTestCompletionPercentage(int chapterId) {
+        int completionPercentage = getTotalTestCompletionPercentage(chapterId);
+        updateChapterTestCompletionPercentage(completionPercentage, chapterId);
+    }
+
+    @Query("UPDATE MZ_CHAPTER SET ctMinPass =:ctMinPass, ctAttempts =:ctAttempts, ctMedalCup =:ctMedalCup WHERE id=:chapterId")
+    public abstract void updateChapterTestInfo(ChapterTestInfo chapterTestInfo, int chapterId);
+
+    @Query("UPDATE MZ_CHAPTER SET ctpercentage =:completionPercentage WHERE id=:chapterId")
+    public abstract void updateChapterTestCompletionPercentage(int completionPercentage, int chapterId);
+
+    /**
+     * Toggles medalCup in the comma list: it is appended when absent and removed when present. For
+     * example, NULL with 2 gives "2", "1" with 2 gives "1,2", and "1,2,3" with 2 gives "1,3".
+     */
+    @Query("Update MZ_CHAPTER SET MedalCup = CASE WHEN MedalCup IS NULL or MedalCup NOT LIKE '%' || :medalCup || '%' THEN MedalCup || CASE WHEN MedalCup IS NULL THEN :medalCup ELSE ',' || :medalCup END " +
+            "ELSE REPLACE(REPLACE(MedalCup, :medalCup, ''), ',,', ',') END, starsEarned =:starsEarned WHERE id=:chapterId")
+    public abstract void updateChapterStat(int chapterId, int medalCup, int starsEarned);
+
+    /**
+     * Same toggle as updateChapterStat, but it only touches the chapter when it belongs to
+     * courseId.
+     */
+    @Query("Update MZ_CHAPTER SET MedalCup = CASE WHEN MedalCup IS NULL or MedalCup NOT LIKE '%' || :medalCup || '%' THEN MedalCup || CASE WHEN MedalCup IS NULL THEN :medalCup ELSE ',' || :medalCup END " +
+            "ELSE REPLACE(REPLACE(MedalCup, :medalCup, ''), ',,', ',') END, starsEarned =:starsEarned WHERE id=:chapterId AND courseId=:courseId")
+    protected abstract void updateChapterStatistics(int chapterId, int courseId, int medalCup, int starsEarned);
+
+    /**
+     * Deletes status-0 chapters in every course, not just the one being synced.
+     */
+    @Query("DELETE FROM MZ_CHAPTER WHERE chapterStatus =0")
+    protected abstract void deleteUnWantedChapters();
+}

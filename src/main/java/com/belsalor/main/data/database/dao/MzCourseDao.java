@@ -1,0 +1,126 @@
+package com.belsalor.main.data.database.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+
+import com.belsalor.main.data.database.entity.MzCourse;
+import com.belsalor.main.data.database.entity.MzUserCourse;
+import com.belsalor.main.data.model.course.Course;
+import com.belsalor.main.data.model.course.DisplayAttributes;
+import com.belsalor.main.data.model.course.UserCourse;
+import com.belsalor.main.data.model.course.VideoDetails;
+import com.belsalor.main.data.model.course.ui.DashboardCourseDetails;
+
+import java.util.List;
+
+/**
+ * Course DAO. A sync upserts courses, writes the user's course data, then deletes courses flagged
+ * isDeleted = 1.
+ */
+@Dao
+public abstract class MzCourseDao {
+
+    @Insert(onConflict= OnConflictStrategy.REPLACE)
+    public abstract void insert(MzCourse mzCourse);
+
+    @Insert(onConflict= OnConflictStrategy.REPLACE)
+    public abstract void insert(List<MzCourse> mzCourseList);
+
+    @Insert(onConflict= OnConflictStrategy.REPLACE)
+    protected abstract void insertUserCourse(MzUserCourse mzUserCourse);
+
+    @Query("Select courseName FROM MZ_COURSE WHERE courseId=:courseId")
+    public abstract String getCourseNameById(int courseId);
+
+    @Query("Select * from MZ_COURSE WHERE courseId=:courseId LIMIT 1")
+    public abstract LiveData<MzCourse> getCourseDetails(int courseId);
+
+    @Query("Select courseId FROM MZ_COURSE WHERE courseId=:courseId")
+    protected abstract Integer getCourseId(int courseId);
+
+    /**
+     * The userId and isDeleted tests sit in the ON clause, so every visible course is listed. The
+     * user columns are NULL when the course has no row for that user or is deleted. Rows sort by
+     * displayOrder with NULLs last, then by the most recent paid date.
+     */
+    @Query("SELECT c1.courseId, c1.courseName, c1.courseIcon, c1.isPurchasable, c2.courseExpiryDate, c2.coursePaidDate, c1.marketingVideo, c1.fee, c2.userId, c2.assignmentStatus, c2.reviewRating, c1.visibility, c1.courseMetaData, c1.displayOrder, c1.isDeleted FROM MZ_COURSE AS C1 " +
+            "LEFT JOIN MZ_USER_COURSE AS C2 ON C1.courseId = C2.courseId AND C2.userId =:userId AND C1.isDeleted = 0 WHERE C1.visibility =:visibility ORDER BY C1.displayOrder " +
+            "ASC NULLS LAST, c2.coursePaidDate DESC NULLS LAST")
+    public abstract LiveData<List<DashboardCourseDetails>> getAvailableCourses(String userId, String visibility);
+
+    /**
+     * The updates and the delete commit as one transaction.
+     */
+    @Transaction
+    public void updateCourseDetailsAndCourseUserData(List<Course> availableCourseList, List<UserCourse> userCourse, int userID) {
+        updateCourseDetails(availableCourseList, userID);
+        if (userCourse != null && !userCourse.isEmpty()) {
+            for (UserCourse course : userCourse) {
+                // This updates MZ_USER_COURSE rows that already exist. A course with no such row
+                // gets nothing written.
+                updateCourseUserData(course.getCourseId(), course.getCourseExpiryDate(), course.getCoursePaidDate(), course.getAssignmentStatus(), course.getMode(),
+                        course.getRemarks(), course.getReviewComments(), course.getReviewRating());
+            }
+        }
+        // Runs after the upsert, so a course sent with isDeleted = 1 is stored and then removed.
+        deleteUnWantedCourse();
+    }
+
+    public void updateCourseDetails(List<Course> availableCourseList, int userID) {
+
+        // availableCourseList is iterated directly and must not be null.
+        for (Course course : availableCourseList) {
+
+            Integer dbCourseId = getCourseId(course.getCourseId());
+
+            // Missing JSON fields are stored as "", not NULL.
+            String marketingVideo = "";
+            if (course.getMarketingVideo() != null) {
+               marketingVideo = course.getMarketingVideo().toJson();
+            } 
+
+            String fee = "";
+            if (course.getFee() != null) {
+                fee = course.getFee().toJson();
+            }
+
+            String courseMetaData = "";
+            if (course.getCourseMetaData() != null) {
+                courseMetaData = course.getCourseMetaData().toJson();
+            }
+
+            if (dbCourseId == null) {
+                insert(new MzCourse(course.getCourseId(), course.getCourseName(), course.getIsPurchasable(), course.getIsDeleted(), course.getIntroductionVideo(), course.getDisplayOrder(), 
+                        marketingVideo, fee, courseMetaData, course.getShortDescription(), course.getLongDescription(), course.getDisplayAttributes(), course.getCourseStatus(), course.getCourseIcon(),
+                        course.getVisibility()));
+                // The user-course row is created only when the course is first inserted.
+                insertUserCourse(new MzUserCourse(course.getCourseId(), userID));
+            } else {
+                // updateCourse does not set courseStatus or courseIcon, so both keep the values
+                // from the first insert.
+                updateCourse(course.getCourseId(), course.getCourseName(), course.getIsPurchasable(), course.getIsDeleted(), course.getIntroductionVideo(), course.getDisplayOrder(),
+                        marketingVideo, fee, courseMetaData, course.getShortDescription(), course.getLongDescription(), course.getDisplayAttributes(), course.getVisibility());
+            }
+        }
+    }
+
+    @Query("UPDATE MZ_COURSE SET courseName=:courseName, isPurchasable=:isPurchasable, isDeleted=:isDeleted, introductionVideo=:introductionVideo, displayOrder=:displayOrder, marketingVideo=:marketingVideo, " +
+            "fee=:fee, courseMetaData=:courseMetaData, shortDescription=:description, longDescription=:longDescription, displayAttributes=:displayAttributes, visibility=:visibility " +
+            "WHERE courseId=:courseId")
+    protected abstract void updateCourse(int courseId, String courseName, int isPurchasable, int isDeleted, List<VideoDetails> introductionVideo, int displayOrder, String marketingVideo,
+                                         String fee, String courseMetaData, String description, String longDescription, DisplayAttributes displayAttributes, int visibility);
+
+    /**
+     * Matches on courseId alone, so it updates that course's row for every user.
+     */
+    @Query("UPDATE MZ_USER_COURSE SET courseExpiryDate =:courseExpiryDate, coursePaidDate =:coursePaidDate, assignmentStatus =:assignmentStatus, mode =:mode, remarks =:remarks, reviewComments =:reviewComments, reviewRating =:reviewRating WHERE courseId=:courseId")
+    protected abstract void updateCourseUserData(int courseId, long courseExpiryDate, long coursePaidDate, String assignmentStatus, int mode, String remarks, String reviewComments, double reviewRating);
+
+    @Query("DELETE FROM MZ_COURSE WHERE isDeleted =1")
+    protected abstract void deleteUnWantedCourse();
+
+}

@@ -1,0 +1,241 @@
+package com.belsalor.main.data.database.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+import androidx.room.Update;
+
+import com.belsalor.main.data.database.entity.MzUserStat;
+import com.belsalor.main.data.model.login.UserStat;
+
+/**
+ * Queries on MZ_USER_STAT, all keyed by userId. An UPDATE for a userId with no row changes nothing
+ * and does not insert one.
+ */
+@Dao
+public interface MzUserStatDao {
+
+    /**
+     * On a key conflict the existing row is replaced by this one as a whole.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(MzUserStat mzUserStat);
+
+    /**
+     * for updating the game completed count
+     * @param userId
+     * @param gameNumber
+     */
+    @Query("UPDATE MZ_USER_STAT SET gameCompletedCount = :gameNumber WHERE (userId) = :userId")
+    void updateGamesCompleted(int userId, int gameNumber);
+
+    /**
+     * for updating the skill builder completed count
+     * @param userId
+     * @param skillBuilderNumber
+     */
+    @Query("UPDATE MZ_USER_STAT SET skillBuilderCompletedCount = :skillBuilderNumber WHERE (userId) = :userId")
+    void updateSkillsCompleted(int userId, int skillBuilderNumber);
+
+    /**
+     * for updating the chapter test completed count
+     * @param userId
+     * @param chapterNumber
+     */
+    @Query("UPDATE MZ_USER_STAT SET chapterTestCompletedCount = :chapterNumber WHERE (userId) = :userId")
+    void updateChapterTestCompleted(int userId, int chapterNumber);
+
+    /**
+     * for updating three star count in skillbuilder
+     * @param userId
+     * @param countOfBuilder
+     */
+    @Query("UPDATE MZ_USER_STAT SET skillBuilderThreeStarCount = :countOfBuilder WHERE (userId) = :userId")
+    void updateThreeStarCountForSkillBuilder(int userId, int countOfBuilder);
+
+    /**
+     * for updating three star count in game
+     * @param userId
+     * @param countOfGames
+     */
+    @Query("UPDATE MZ_USER_STAT SET gameThreeStarCount = :countOfGames WHERE (userId) = :userId")
+    void updateThreeStarCountForGame(int userId, int countOfGames);
+
+    /**
+     * for updating three star count in chapter test
+     * @param userId
+     * @param countOfTest
+     */
+    @Query("UPDATE MZ_USER_STAT SET chapterTestThreeStarCount = :countOfTest WHERE (userId) = :userId")
+    void updateThreeStarCountForChapterTest(int userId, int countOfTest);
+
+    /**
+     * for updating the streak count
+     * @param userId
+     */
+    @Query("UPDATE MZ_USER_STAT SET streakCount = :startCount WHERE (userId) = :userId")
+    void updateStreakCounter(int userId, int startCount);
+
+    /**
+     * for updating the Rocket
+     * @param userId
+     * @param completedStreakCup
+     */
+    @Query("UPDATE MZ_USER_STAT SET completedStreakCup = :completedStreakCup WHERE (userId) = :userId")
+    void updateStreakCup(int userId, int completedStreakCup);
+
+    /**
+     * for updating the userStat at the time of display cup
+     * @param userId
+     * @param previousDisplayedStreakCup
+     * @param previousDisplayedCup
+     */
+    @Query("UPDATE MZ_USER_STAT SET previousDisplayedStreakCup = :previousDisplayedStreakCup, previousDisplayedCup = :previousDisplayedCup WHERE (userId) = :userId")
+    void updateUserStat(int userId, int previousDisplayedStreakCup, int previousDisplayedCup);
+
+    /**
+     * updates only the previous displayed cup count
+     * @param userId
+     * @param previousDisplayedCup
+     */
+    @Query("UPDATE MZ_USER_STAT SET previousDisplayedCup = :previousDisplayedCup WHERE (userId) = :userId")
+    void updateRocketCupCount(int userId, int previousDisplayedCup);
+
+
+    /**
+     * With no row for the userId, a primitive int return yields 0.
+     */
+    @Query("SELECT streakCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getStreakCount(int userId);
+
+    @Query("SELECT gameCompletedCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getGamesCompletedCount(int userId);
+
+    @Query("SELECT skillBuilderCompletedCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getSkillsCompletedCount(int userId);
+
+    /**
+     * The Integer return yields null when there is no row or the column is NULL.
+     */
+    @Query("SELECT previousDisplayedCup FROM MZ_USER_STAT WHERE (userId) = :userId")
+    Integer getDisplayCup(int userId);
+
+    @Query("SELECT previousDisplayedStreakCup FROM MZ_USER_STAT WHERE (userId) = :userId")
+    Integer getDisplayCount(int userId);
+
+    @Query("SELECT chapterTestCompletedCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getTotalTestCompletedCount(int userId);
+
+    @Query("SELECT gameThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getTotalMaxStarsCountInGame(int userId);
+
+    /**
+     * The updated date is taken as an int here.
+     */
+    @Query("UPDATE MZ_USER_STAT SET previousStudentLevel = :studentLevel," +
+            "  previousStudentLevelUpdatedDate = :studentLevelUpdatedDate" +
+            " WHERE (userId) = :userId")
+    void updateUserStatWhenSubmit(int userId, int studentLevel, int studentLevelUpdatedDate);
+
+    @Query("SELECT skillBuilderThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getTotalMaxStarsCountInSkillBuilder(int userId);
+
+    @Query("SELECT chapterTestThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getTotalThreeStarsCountInChapterTest(int userId);
+
+    @Query("SELECT correctAnswerCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    int getTotalCorrectAnswersCount(int userId);
+
+    @Query("SELECT * FROM MZ_USER_STAT WHERE (userId) = :userId")
+    LiveData<MzUserStat> getUserStat(int userId);
+
+
+
+    /**
+     * The row is matched by primary key. If no row matches, nothing changes.
+     */
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    void updateUserStat(MzUserStat mzUserStat);
+
+    @Query("UPDATE MZ_USER_STAT SET crown = :crown WHERE (userId) = :userId")
+    void updateCrown(int userId, boolean crown);
+
+    /**
+     * The LiveData re-emits whenever MZ_USER_STAT changes.
+     */
+    @Transaction
+    @Query("SELECT crown FROM MZ_USER_STAT WHERE (userId) = :userId")
+    LiveData<Boolean> shouldDisplayCrown(int userId);
+
+    /**
+     * Parameters bind by name, so the signature order differs from the SET order. Callers must
+     * pass isTallyedWithServer third and totalCoinsSpent fourth.
+     */
+    @Query("UPDATE MZ_USER_STAT SET totalCoinsEarned = :totalCoinsEarned , totalCoinsSpent = :totalCoinsSpent,isTallyedWithServer = :isTallyedWithServer WHERE (userId) = :userId")
+    void updateUserStatTableWithCoins(int userId, int totalCoinsEarned, int isTallyedWithServer, int totalCoinsSpent);
+
+    /**
+     * adds the new total earned coins from server for given userid
+     */
+    @Query("UPDATE MZ_USER_STAT SET totalCoinsEarned = COALESCE(totalCoinsEarned, '0') + :latestTotalEarned WHERE (userId) = :userId")
+    void updateTotalCoinsEarned(int userId, int latestTotalEarned);
+
+    /**
+     * If either column is NULL, or there is no row, the emitted value is null.
+     */
+    @Transaction
+    @Query("SELECT totalCoinsEarned - totalCoinsSpent FROM MZ_USER_STAT WHERE (userId) = :userId")
+    LiveData<Integer> getUserTotalCoins(int userId);
+
+    /**
+     * The chapter id and topic count are overwritten, while videos watched is added. Example:
+     * stored 3 plus 2 gives 5. isTallyedWithServer is overwritten here.
+     */
+    @Query("UPDATE MZ_USER_STAT SET " +
+            "lastUpdatedChapternAndSkillBuilderId = :lastUpdatedChapternAndSkillBuilderId" +
+            " ,completedTopicStatCount = :completedTopicStatCount" +
+            " ,totalVideosWatched = COALESCE(totalVideosWatched, 0) + :totalVideosWatched" + // COALESCE treats a null column as 0
+            " ,isTallyedWithServer = :isTallyedWithServer" +
+            "  WHERE (userId) = :userId")
+    void updateUserStatChapterStat(int userId, int lastUpdatedChapternAndSkillBuilderId,
+                                   int completedTopicStatCount,
+                                   int totalVideosWatched, int isTallyedWithServer);
+
+    /**
+     * Both columns are added to, whereas updateUserStatTableWithCoins and
+     * updateUserStatChapterStat overwrite isTallyedWithServer.
+     */
+    @Query("UPDATE MZ_USER_STAT SET " +
+            "userIncorrectAttempt = COALESCE(userIncorrectAttempt, '0') + :userIncorrectAttempt ," +
+            " isTallyedWithServer = COALESCE(isTallyedWithServer, '0') + :isTallyedWithServer " +    //Need to update the value instead of replace
+            " WHERE (userId) = :userId")
+    void updateUserStatIncorrectAttempt(int userId, int userIncorrectAttempt, int isTallyedWithServer);
+
+    /**
+     * Column names and aliases map onto UserStat fields by name. coinsEarned is totalCoinsEarned
+     * minus isTallyedWithServer. Example: 150 - 100 = 50.
+     */
+    @Query("SELECT " +
+            "coinsEarnedFromGameQuestions" +
+            " , coinsEarnedFromSkillBuilders" +
+            " , coinsEarnedFromChapterTestQuestion" +
+            " , revisionCount" +
+            " , crown" +
+            " , isOverallResultPassed" +
+            " , chapterTestCount" +
+            " , speedMasterCount" +
+            " , badgeCount" +
+            " , correctFirstAttemptCount" +
+            " , maxStudentCount" +
+            " , totalCoinsEarned - isTallyedWithServer AS coinsEarned" +
+            " , lastUpdatedChapternAndSkillBuilderId" +
+            " , userIncorrectAttempt" +
+            " , completedTopicStatCount" +
+            " , totalVideosWatched" +
+            " FROM MZ_USER_STAT" +
+            " WHERE (userId) = :userId")
+    UserStat getUserStatForApi(int userId);
+}
