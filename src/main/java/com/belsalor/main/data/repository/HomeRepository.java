@@ -144,8 +144,7 @@ public class HomeRepository extends BaseRepository {
                                     new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        // A 200 posts no value on this LiveData. Its data only reaches the
-                        // database.
+                        // A 200 posts success. Its data only reaches the database.
                         if (res.getStatus() == 200) {
                             ChapterResponseData chapterResponseData = res.getChapterResponseData();
                             // A 200 with null data leaves the tables and lastUpdated unchanged.
@@ -160,6 +159,7 @@ public class HomeRepository extends BaseRepository {
                                 if(chapterResponseData.getChapterUserStat()!=null && !chapterResponseData.getChapterUserStat().isEmpty())
                                     insertChapterUserStat(chapterResponseData.getChapterUserStat());
                             }
+                            apiResponse.postValue(Resource.success(new ApiStatusResponse(res.getStatus(), res.getMessage())));
                         } else if (res.getStatus() == 401 || res.getStatus() == 400) {
                             // A 400 or 401 status in the body wipes every local table before the
                             // error is posted. The wipe runs on the executor, so observers may see
@@ -249,8 +249,8 @@ public class HomeRepository extends BaseRepository {
                                     new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        // As with the chapter call, a 200 posts no value here. Only the
-                        // skill-builder tables and the chapter's lastUpdated change.
+                        // As with the chapter call, a 200 posts success. Only the skill-builder
+                        // tables and the chapter's lastUpdated change.
                         if (res.getStatus() == 200) {
                             SkillBuilderOutputData data = res.getData();
                             if (data != null) {
@@ -259,6 +259,7 @@ public class HomeRepository extends BaseRepository {
                                 updateSkillBuilderDetailsAndResponse(skillBuilderList, skillBuilderUserResponseList, chapterId);
                                 insertSkillBuilderLastUpdatedIntoChapterTable(chapterId, res.getSkillBuilderLastUpdated());
                             }
+                            apiResponse.postValue(Resource.success(new ApiStatusResponse(res.getStatus(), res.getMessage())));
                         } else if (res.getStatus() == 401 || res.getStatus() == 400) {
                             clearAllTables();
                             apiResponse.postValue(Resource.error("",
@@ -344,9 +345,9 @@ public class HomeRepository extends BaseRepository {
                                 }
                                 // update sb table
                                 updateVideoAndPracticeSetLastUpdated(chapterId, skillBuilderId, res.getLastUpdated());
-                                // A 200 with null data posts nothing, so an observer of this
-                                // LiveData gets no value in that case.
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(res.getStatus(), res.getMessage())));
+                            } else {
+                                apiResponse.postValue(Resource.error("", new ApiStatusResponse(res.getStatus(), res.getMessage())));
                             }
                         } else if (res.getStatus() == 401 || res.getStatus() == 400) {
                             clearAllTables();
@@ -707,11 +708,11 @@ public class HomeRepository extends BaseRepository {
     }
 
     /**
-     * Blocking query keyed by the stored user id, not by a course id. The main-thread rule of
+     * Blocking query of the course's chapter watermark. The main-thread rule of
      * getAvailableTestCountNormal applies here too.
      */
-    public long getChapterLastUpdated() {
-        return userCourseDao.getChapterLastUpdated(mSharedPrefHelper.getUserId());
+    public long getChapterLastUpdated(int courseId) {
+        return userCourseDao.getChapterLastUpdated(courseId);
     }
 
     public LiveData<List<MzVideo>> getVideosForGivenSkillBuilder(int chapterId, int elementId, int videoType) {

@@ -17,6 +17,7 @@ import com.belsalor.main.data.database.dao.MzUserStatDao;
 import com.belsalor.main.data.database.dao.MzVideoDao;
 import com.belsalor.main.data.database.entity.MzBadge;
 import com.belsalor.main.data.database.entity.MzTestResponse;
+import com.belsalor.main.data.database.entity.MzVideo;
 import com.belsalor.main.data.database.model.SkillBuilderSetStat;
 import com.belsalor.main.data.model.errorHandling.ApiStatusResponse;
 import com.belsalor.main.data.model.errorHandling.Resource;
@@ -94,9 +95,8 @@ public class SendPracticeResponseRepository extends BaseRepository {
             return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg), new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
         }
 
-        // Takes every unsynced video row with status 0, from any chapter or skill builder, not
-        // only those of the chapterId passed in.
-        List<VideoUserResponse> videoUserResponses = getUnSyncedVideoStatList();
+        // Takes the unsynced video rows (status 0) of this chapter and skill builder.
+        List<VideoUserResponse> videoUserResponses = getUnSyncedVideoStatList(chapterId, skillBuilderId);
         // Slide type 1 selects practice-set slides. The same 1 is passed when the sync status is
         // written back, both from the API response and from local data, so all three must stay
         // equal.
@@ -377,11 +377,14 @@ public class SendPracticeResponseRepository extends BaseRepository {
     /**
      * The 0 selects rows that are not yet synced. The video id becomes the response id.
      */
-    private List<VideoUserResponse> getUnSyncedVideoStatList() {
-        List<VideoUserStat> videoUserStatList = videoDao.getUnSyncedVideoStatList(0);
+    private List<VideoUserResponse> getUnSyncedVideoStatList(int chapterId, int skillBuilderId) {
         List<VideoUserResponse> videoUserResponseList = new ArrayList<>();
-        for (VideoUserStat videoUserStat : videoUserStatList) {
-            videoUserResponseList.add(new VideoUserResponse(videoUserStat.getVideoId(), videoUserStat));
+        for (MzVideo video : videoDao.getConceptAndExampleVideoList(chapterId, skillBuilderId)) {
+            if (video.getSyncStatus() == 0) {
+                VideoUserStat videoUserStat = new VideoUserStat(video.getVideoId(), video.getViewStatus(), video.getLastSeekPosition(),
+                        String.valueOf(video.getTimeTaken()), video.getVideoCompletionPercentage(), video.getVideoRating());
+                videoUserResponseList.add(new VideoUserResponse(videoUserStat.getVideoId(), videoUserStat));
+            }
         }
         return videoUserResponseList;
     }

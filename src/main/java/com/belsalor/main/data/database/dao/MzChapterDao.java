@@ -106,18 +106,16 @@ public abstract class MzChapterDao {
     public abstract void updateFpLastUpdated(int chapterId, long lastUpdated);
 
     /**
-     * Appends gameId to the comma list, for example NULL or '' with 7 gives "7", and "3" with 7
-     * gives "3,7". Duplicates are not checked.
+     * Stores when the chapter's game list was last fetched. The caller passes the course id first.
      */
-    @Query("UPDATE MZ_CHAPTER SET gameLastPlayedDt=:lastUpdated, gameCompletionPercentage = CASE WHEN gameCompletionPercentage = 100 THEN 99 ELSE 100 END, gamesIDs = (CASE WHEN gamesIDs IS NULL or gamesIDs = '' " +
-            "THEN :gameId ELSE gamesIDs || ',' || :gameId END) WHERE id=:chapterId")
-    public abstract void updateGameLastUpdated(int chapterId, int gameId, long lastUpdated);
+    @Query("UPDATE MZ_CHAPTER SET gameLastUpdated = :lastUpdated WHERE courseId = :courseId AND id = :chapterId")
+    public abstract void updateGameLastUpdated(int courseId, int chapterId, long lastUpdated);
 
     @Query("UPDATE MZ_CHAPTER SET startme_lastPlayedTime=:lastUpdated, startMePercentage = CASE WHEN startMePercentage = 100 THEN 99 ELSE 100 END WHERE id=:chapterId")
     public abstract void updateSkillBuilderLastUpdated(int chapterId, long lastUpdated);
 
-    @Query("UPDATE MZ_CHAPTER SET gameCompletionPercentage =:percentage WHERE id=:chapterId")
-    public abstract void updateGameCompletionPercentageForGivenChapter(int chapterId, int percentage);
+    @Query("UPDATE MZ_CHAPTER SET gameCompleted = :percentage WHERE id = :chapterId")
+    public abstract void updateGameCompletionPercentageForGivenChapter(int percentage, int chapterId);
 
     public void updateChapterTestCompletionPercentage(int chapterId) {
         int completionPercentage = getTotalTestCompletionPercentage(chapterId);
@@ -131,12 +129,10 @@ public abstract class MzChapterDao {
     public abstract void updateChapterTestCompletionPercentage(int completionPercentage, int chapterId);
 
     /**
-     * Toggles medalCup in the comma list: it is appended when absent and removed when present. For
-     * example, NULL with 2 gives "2", "1" with 2 gives "1,2", and "1,2,3" with 2 gives "1,3".
+     * Adds a submit's medal cup increment (1 or 0) and stars to the chapter's totals.
      */
-    @Query("Update MZ_CHAPTER SET MedalCup = CASE WHEN MedalCup IS NULL or MedalCup NOT LIKE '%' || :medalCup || '%' THEN MedalCup || CASE WHEN MedalCup IS NULL THEN :medalCup ELSE ',' || :medalCup END " +
-            "ELSE REPLACE(REPLACE(MedalCup, :medalCup, ''), ',,', ',') END, starsEarned =:starsEarned WHERE id=:chapterId")
-    public abstract void updateChapterStat(int chapterId, int medalCup, int starsEarned);
+    @Query("UPDATE MZ_CHAPTER SET medalCup = medalCup + :medalCup, starsEarned = starsEarned + :starsEarned WHERE id = :chapterId")
+    public abstract void updateChapterStat(int medalCup, int starsEarned, int chapterId);
 
     /**
      * Same toggle as updateChapterStat, but it only touches the chapter when it belongs to

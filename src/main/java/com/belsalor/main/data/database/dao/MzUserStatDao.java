@@ -29,16 +29,16 @@ public interface MzUserStatDao {
      * @param userId
      * @param gameNumber
      */
-    @Query("UPDATE MZ_USER_STAT SET gameCompletedCount = :gameNumber WHERE (userId) = :userId")
-    void updateGamesCompleted(int userId, int gameNumber);
+    @Query("UPDATE MZ_USER_STAT SET gamesCompleted = gamesCompleted + :gameNumber WHERE userId = :userId")
+    void updateGamesCompleted(int gameNumber, int userId);
 
     /**
      * for updating the skill builder completed count
      * @param userId
      * @param skillBuilderNumber
      */
-    @Query("UPDATE MZ_USER_STAT SET skillBuilderCompletedCount = :skillBuilderNumber WHERE (userId) = :userId")
-    void updateSkillsCompleted(int userId, int skillBuilderNumber);
+    @Query("UPDATE MZ_USER_STAT SET skillsCompleted = skillsCompleted + :skillBuilderNumber WHERE userId = :userId")
+    void updateSkillsCompleted(int skillBuilderNumber, int userId);
 
     /**
      * for updating the chapter test completed count
@@ -53,16 +53,16 @@ public interface MzUserStatDao {
      * @param userId
      * @param countOfBuilder
      */
-    @Query("UPDATE MZ_USER_STAT SET skillBuilderThreeStarCount = :countOfBuilder WHERE (userId) = :userId")
-    void updateThreeStarCountForSkillBuilder(int userId, int countOfBuilder);
+    @Query("UPDATE MZ_USER_STAT SET threeStarCountSb = threeStarCountSb + :countOfBuilder WHERE userId = :userId")
+    void updateThreeStarCountForSkillBuilder(int countOfBuilder, int userId);
 
     /**
      * for updating three star count in game
      * @param userId
      * @param countOfGames
      */
-    @Query("UPDATE MZ_USER_STAT SET gameThreeStarCount = :countOfGames WHERE (userId) = :userId")
-    void updateThreeStarCountForGame(int userId, int countOfGames);
+    @Query("UPDATE MZ_USER_STAT SET threeStarCountGame = threeStarCountGame + :countOfGames WHERE userId = :userId")
+    void updateThreeStarCountForGame(int countOfGames, int userId);
 
     /**
      * for updating three star count in chapter test
@@ -88,21 +88,21 @@ public interface MzUserStatDao {
     void updateStreakCup(int userId, int completedStreakCup);
 
     /**
-     * for updating the userStat at the time of display cup
+     * adds one answered question and its correct answers to the totals
+     * @param questionsAttempted
+     * @param correctAnswers
      * @param userId
-     * @param previousDisplayedStreakCup
-     * @param previousDisplayedCup
      */
-    @Query("UPDATE MZ_USER_STAT SET previousDisplayedStreakCup = :previousDisplayedStreakCup, previousDisplayedCup = :previousDisplayedCup WHERE (userId) = :userId")
-    void updateUserStat(int userId, int previousDisplayedStreakCup, int previousDisplayedCup);
+    @Query("UPDATE MZ_USER_STAT SET questionsAttempted = questionsAttempted + :questionsAttempted, totalCorrectAns = totalCorrectAns + :correctAnswers WHERE userId = :userId")
+    void updateUserStat(int questionsAttempted, int correctAnswers, int userId);
 
     /**
-     * updates only the previous displayed cup count
+     * adds to the rocket cup count
+     * @param rocketCup
      * @param userId
-     * @param previousDisplayedCup
      */
-    @Query("UPDATE MZ_USER_STAT SET previousDisplayedCup = :previousDisplayedCup WHERE (userId) = :userId")
-    void updateRocketCupCount(int userId, int previousDisplayedCup);
+    @Query("UPDATE MZ_USER_STAT SET rocketCup = rocketCup + :rocketCup WHERE userId = :userId")
+    void updateRocketCupCount(int rocketCup, int userId);
 
 
     /**
@@ -133,12 +133,10 @@ public interface MzUserStatDao {
     int getTotalMaxStarsCountInGame(int userId);
 
     /**
-     * The updated date is taken as an int here.
+     * Adds a submit's medal cup increment (1 or 0) and stars to the user's totals.
      */
-    @Query("UPDATE MZ_USER_STAT SET previousStudentLevel = :studentLevel," +
-            "  previousStudentLevelUpdatedDate = :studentLevelUpdatedDate" +
-            " WHERE (userId) = :userId")
-    void updateUserStatWhenSubmit(int userId, int studentLevel, int studentLevelUpdatedDate);
+    @Query("UPDATE MZ_USER_STAT SET medalCup = medalCup + :medalCup, starsEarned = starsEarned + :starsEarned WHERE userId = :userId")
+    void updateUserStatWhenSubmit(int medalCup, int starsEarned, int userId);
 
     @Query("SELECT skillBuilderThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getTotalMaxStarsCountInSkillBuilder(int userId);
@@ -180,8 +178,8 @@ public interface MzUserStatDao {
     /**
      * adds the new total earned coins from server for given userid
      */
-    @Query("UPDATE MZ_USER_STAT SET totalCoinsEarned = COALESCE(totalCoinsEarned, '0') + :latestTotalEarned WHERE (userId) = :userId")
-    void updateTotalCoinsEarned(int userId, int latestTotalEarned);
+    @Query("UPDATE MZ_USER_STAT SET totalCoins = totalCoins + :latestTotalEarned WHERE userId = :userId")
+    void updateTotalCoinsEarned(int latestTotalEarned, int userId);
 
     /**
      * If either column is NULL, or there is no row, the emitted value is null.

@@ -40,6 +40,8 @@ public class CardActivity extends Hilt_CardActivity {
     private FlashPackResponseData data = null;
     private PackContent packContent = null;
     private int packId;
+    private String currSequence, flashpackName;
+    private int lastViewed = -1;
     private TextView titleText;
     private CardActivityViewModel cardActivityViewModel;
     boolean showInstructionCard = false;
@@ -63,6 +65,11 @@ public class CardActivity extends Hilt_CardActivity {
         SkillZapDatabase.databaseWriteExecutor.execute(() -> {
             packContent = cardActivityViewModel.getPackContent(packId);
             data = cardActivityViewModel.getFlashPackResponseData(packId);
+            if (packContent != null && packContent.getPackType() == 1) {
+                currSequence = cardActivityViewModel.getCurrSequence();
+                lastViewed = cardActivityViewModel.getLastViewed();
+            }
+            flashpackName = cardActivityViewModel.getFlashpackName();
             mainThreadHandler.post(this::handleFlashPack);
         });
     }
@@ -75,14 +82,11 @@ public class CardActivity extends Hilt_CardActivity {
         flashPack.setStatus(2);
         flashPack.setVersionNo(data.getFpUpdateNumber());
         flashPack.setPackType(packContent.getPackType());
-        // For pack type 1 these two fields are filled on the executor without waiting.
-        // handleFlashPager reads whatever values they hold at that moment.
+        // For pack type 1 these two fields were read on the executor before this ran.
         if (packContent.getPackType() == 1) {
-            SkillZapDatabase.databaseWriteExecutor.execute(() -> {
-                flashPack.setCurrSequence(Common.convertStringToIntArrayList(cardActivityViewModel.getCurrSequence()));
-                flashPack.setLastViewed(cardActivityViewModel.getLastViewed());
-                Common.putDebugLog("lastViewed: " + flashPack.getLastViewed());
-            });
+            flashPack.setCurrSequence(Common.convertStringToIntArrayList(currSequence));
+            flashPack.setLastViewed(lastViewed);
+            Common.putDebugLog("lastViewed: " + flashPack.getLastViewed());
         }
         // slidesPerPack is used only for a random pack whose card list is at least that long.
         // Otherwise every card is used. With 10 cards and slidesPerPack 5: random gives 5,
@@ -106,9 +110,7 @@ public class CardActivity extends Hilt_CardActivity {
         rightText.setVisibility(View.VISIBLE);
 
         rightText.setText("");
-        SkillZapDatabase.databaseWriteExecutor.execute(() -> {
-            titleText.setText(cardActivityViewModel.getFlashpackName());
-        });
+        titleText.setText(flashpackName);
         actionbarLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +122,8 @@ public class CardActivity extends Hilt_CardActivity {
         // order, and every type starts at page 0.
         if (flashPack.getCurrSequence() == null || -1 == flashPack.getLastViewed()) {
             if (1 == packContent.getPackType()) {
-                cardActivityViewModel.updateCurrSequence(Common.convertIntArrayListToString(getPackIdSequence()));
+                flashPack.setCurrSequence(getPackIdSequence());
+                cardActivityViewModel.updateCurrSequence(Common.convertIntArrayListToString(flashPack.getCurrSequence()));
                 nextScrollPosition = 0;
                 resumePosition = 0;
             } else if (2 == flashPack.getPackType() || 3 == flashPack.getPackType()) {

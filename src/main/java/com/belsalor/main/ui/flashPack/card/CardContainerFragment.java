@@ -82,8 +82,8 @@ public class CardContainerFragment extends Fragment {
                 }
             });
         } else {
-            Common.showToast(getLifecycleActivity(), FPConstants.ERROR_PACK_NOT_FOUND);
-            getLifecycleActivity().finish();
+            Common.showToast(getActivity(), FPConstants.ERROR_PACK_NOT_FOUND);
+            getActivity().finish();
         }
         return view;
     }
@@ -108,6 +108,7 @@ public class CardContainerFragment extends Fragment {
         // one-face card keeps reloading face 0.
         cardFacePosition = cardFacePosition < card.getCardFaces().size() - 1 ? cardFacePosition + 1 : 0;
         Bundle args = new Bundle();
+        args.putInt("card_position", cardFacePosition);
         if (cardFacePosition == 0) {
             args.putString("background_url", "" + qnBackground);
         } else {

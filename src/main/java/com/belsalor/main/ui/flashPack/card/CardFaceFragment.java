@@ -50,7 +50,7 @@ public class CardFaceFragment extends Fragment {
         // Only OutOfMemoryError is caught, so large bitmaps can be reported instead of crashing.
         // The view may then be left partly set up.
         try {
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
             containerLayout = (RelativeLayout) view.findViewById(R.id.container_layout);
             image = (ImageView) view.findViewById(R.id.frag_image);
             textView = (TextView) view.findViewById(R.id.frag_text);

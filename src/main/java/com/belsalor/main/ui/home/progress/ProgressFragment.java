@@ -107,7 +107,7 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
             public void onClick(View v) {
                 // The same click opens the picker choice and checks storage permission.
                 ImagePickerHelper
-                        .getInstance(ProgressFragment.this, getLifecycleActivity())
+                        .getInstance(ProgressFragment.this, getActivity())
                         .onProfileImageClick();
                 verifyStoragePermission(requireActivity());
             }

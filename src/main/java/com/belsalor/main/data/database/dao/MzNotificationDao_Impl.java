@@ -1,0 +1,19 @@
+package com.belsalor.main.data.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class MzNotificationDao_Impl extends MzNotificationDao {
+  private final RoomDatabase __db;
+
+  public MzNotificationDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

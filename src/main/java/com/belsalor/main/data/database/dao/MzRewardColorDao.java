@@ -1,0 +1,10 @@
+package com.belsalor.main.data.database.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Access to Mz_Reward_Color. No code reads or writes it through this DAO yet.
+ */
+@Dao
+public abstract class MzRewardColorDao {
+}

@@ -1,0 +1,19 @@
+package com.belsalor.main.data.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class MzRewardColorDao_Impl extends MzRewardColorDao {
+  private final RoomDatabase __db;
+
+  public MzRewardColorDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,57 @@
+package com.belsalor.main.data.model.nextSkillBuilderSet;
+
+import com.google.gson.annotations.SerializedName;
+
+public class NextSkillBuilderSetOutput {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("last_updated")
+    private long lastUpdated;
+
+    @SerializedName("data")
+    private NextSkillBuilderSetOutputData data;
+
+    public NextSkillBuilderSetOutput(int status, String message, long lastUpdated, NextSkillBuilderSetOutputData data) {
+        this.status = status;
+        this.message = message;
+        this.lastUpdated = lastUpdated;
+        this.data = data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public long getLastUpdated() {
+        return lastUpdated;
+    }
+
+    public void setLastUpdated(long lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    public NextSkillBuilderSetOutputData getData() {
+        return data;
+    }
+
+    public void setData(NextSkillBuilderSetOutputData data) {
+        this.data = data;
+    }
+}

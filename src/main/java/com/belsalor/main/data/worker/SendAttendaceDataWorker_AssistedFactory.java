@@ -1,0 +1,9 @@
+package com.belsalor.main.data.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface SendAttendaceDataWorker_AssistedFactory extends WorkerAssistedFactory<SendAttendaceDataWorker> {
+}

@@ -1,0 +1,38 @@
+package com.belsalor.main.data.worker;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.belsalor.main.data.repository.SendPracticeResponseRepository;
+
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedInject;
+
+/**
+ * Sends every unsent chapter test of a course (courseId).
+ */
+@HiltWorker
+public class SendTestResponseWorker extends Worker {
+    private final SendPracticeResponseRepository sendPracticeResponseRepository;
+
+    @AssistedInject
+    public SendTestResponseWorker(@Assisted @NonNull Context context, @Assisted @NonNull WorkerParameters workerParams,
+            SendPracticeResponseRepository sendPracticeResponseRepository) {
+        super(context, workerParams);
+        this.sendPracticeResponseRepository = sendPracticeResponseRepository;
+    }
+
+    /**
+     * Runs on WorkManager's background thread, so the repository's blocking call is allowed here.
+     */
+    @NonNull
+    @Override
+    public Result doWork() {
+        int courseId = getInputData().getInt("courseId", 0);
+        return WorkResults.of(sendPracticeResponseRepository.callSendTestResponse(courseId));
+    }
+}

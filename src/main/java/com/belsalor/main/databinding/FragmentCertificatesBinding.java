@@ -1,0 +1,82 @@
+package com.belsalor.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belsalor.main.R;
+
+/**
+ * Holds typed references to the views of fragment_certificates. emptyStateViews is a Group, so
+ * its visibility applies to every view it references.
+ */
+public final class FragmentCertificatesBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group emptyStateViews;
+
+  @NonNull
+  public final RecyclerView rvCertificates;
+
+  private FragmentCertificatesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Group emptyStateViews, @NonNull RecyclerView rvCertificates) {
+    this.rootView = rootView;
+    this.emptyStateViews = emptyStateViews;
+    this.rvCertificates = rvCertificates;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCertificatesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCertificatesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_certificates, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCertificatesBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.emptyStateViews;
+      Group emptyStateViews = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateViews == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCertificates;
+      RecyclerView rvCertificates = ViewBindings.findChildViewById(rootView, id);
+      if (rvCertificates == null) {
+        break missingId;
+      }
+
+      return new FragmentCertificatesBinding((ConstraintLayout) rootView, emptyStateViews,
+          rvCertificates);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.belsalor.main.ui.common.videoPlayer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects BelsaLorYoutubeVideoPlayer inside the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BelsaLorYoutubeVideoPlayer_GeneratedInjector {
+  void injectBelsaLorYoutubeVideoPlayer(BelsaLorYoutubeVideoPlayer belsaLorYoutubeVideoPlayer);
+}

@@ -1,0 +1,23 @@
+package com.belsalor.main.ui.common.videoPlayer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VideoRatingDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VideoRatingDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VideoRatingDialogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VideoRatingDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoRatingDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

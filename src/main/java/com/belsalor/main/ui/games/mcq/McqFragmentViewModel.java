@@ -1,0 +1,25 @@
+package com.belsalor.main.ui.games.mcq;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.belsalor.main.data.repository.GameRepository;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * ViewModel that the Hilt component builds with the arguments below; it keeps what it is handed.
+ */
+@HiltViewModel
+public class McqFragmentViewModel extends ViewModel {
+    private final GameRepository gameRepository;
+    private final SavedStateHandle savedStateHandle;
+
+    @Inject
+    public McqFragmentViewModel(GameRepository gameRepository, SavedStateHandle savedStateHandle) {
+        this.gameRepository = gameRepository;
+        this.savedStateHandle = savedStateHandle;
+    }
+}

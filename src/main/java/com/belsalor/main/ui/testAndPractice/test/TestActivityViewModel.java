@@ -1,0 +1,28 @@
+package com.belsalor.main.ui.testAndPractice.test;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.belsalor.main.data.repository.DashboardRepository;
+import com.belsalor.main.data.repository.TestRepository;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * ViewModel that the Hilt component builds with the arguments below; it keeps what it is handed.
+ */
+@HiltViewModel
+public class TestActivityViewModel extends ViewModel {
+    private final DashboardRepository dashboardRepository;
+    private final TestRepository testRepository;
+    private final SavedStateHandle savedStateHandle;
+
+    @Inject
+    public TestActivityViewModel(DashboardRepository dashboardRepository, TestRepository testRepository, SavedStateHandle savedStateHandle) {
+        this.dashboardRepository = dashboardRepository;
+        this.testRepository = testRepository;
+        this.savedStateHandle = savedStateHandle;
+    }
+}
