@@ -93,6 +93,16 @@ public final class ApiStandIn {
         return store == null ? "[]" : new Gson().toJson(store.orders());
     }
 
+    /** What the store's first user has uploaded so far: "user_stat" and "slide_stats", as JSON. */
+    public static synchronized String uploadsJson() {
+        if (store == null) return "{}";
+        ApiStore.UserState user = store.userForToken(standInToken());
+        JsonObject uploads = new JsonObject();
+        uploads.add("user_stat", user.userStat);
+        uploads.add("slide_stats", new Gson().toJsonTree(user.slideStats));
+        return uploads.toString();
+    }
+
     /**
      * Starts the stand-in for a run and prints the base URL to pass as
      * -Dbelsalor.api.baseUrl=... The optional argument is a store file to use instead of the

@@ -470,7 +470,8 @@ final class ApiStore {
     JsonObject redeemGiftCard(UserState state, int courseId, String code, long now) {
         JsonObject card = null;
         for (JsonObject entry : entries("gift_cards")) {
-            if (entry.get("code").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())) card = entry;
+            // The app's code field keeps letters and digits only, so dashes are not compared.
+            if (entry.get("code").getAsString().replace("-", "").equalsIgnoreCase(code == null ? "" : code.trim().replace("-", ""))) card = entry;
         }
         JsonObject response = new JsonObject();
         if (card == null || num(card, "course_id") != courseId) {
@@ -489,7 +490,7 @@ final class ApiStore {
         userCourse.addProperty("course_id", courseId);
         userCourse.addProperty("course_paid_date", now);
         userCourse.addProperty("course_expiry_date", now + num(card, "validity_days") * 86400L);
-        userCourse.addProperty("assignment_status", "ASSIGNED");
+        userCourse.addProperty("assignment_status", "A");
         userCourse.addProperty("mode", 3);
         userCourse.addProperty("review_rating", 0);
         userCourse.addProperty("review_comments", "");

@@ -93,7 +93,7 @@ public class FlashpackRepository extends BaseRepository {
         MutableLiveData<Resource<ApiStatusResponse>> apiResponse = new MutableLiveData<>();
         enqueueApiCall(RetrofitClient.getInstance(applicationContext).getHomeApiService()
                         .getFlashPackByIdApi("mathzap", "Bearer " + mSharedPrefHelper.getUserToken(),
-                                courseId, chapterId, flashPackId, skillBuilderId),
+                                courseId, chapterId, skillBuilderId, flashPackId),
                 apiResponse,
                 body -> new ApiStatusResponse(body.getStatus(), body.getMessage()),
                 (body, status) -> {

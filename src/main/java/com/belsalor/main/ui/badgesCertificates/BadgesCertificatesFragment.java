@@ -40,7 +40,7 @@ public class BadgesCertificatesFragment extends Hilt_BadgesCertificatesFragment 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        badgesCertificatesAdapter = new BadgesCertificatesAdapter(requireActivity().getSupportFragmentManager(), getLifecycle());
+        badgesCertificatesAdapter = new BadgesCertificatesAdapter(getChildFragmentManager(), getLifecycle());
         mBinding.viewPager2.setAdapter(badgesCertificatesAdapter);
 
         // Tab 0 is badges and tab 1 is certificates; the count observers below look the tabs up by

@@ -69,12 +69,28 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeActivityCallb
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * Opens one of the menu's screens. A menu screen that is showing is replaced, not stacked, so
+     * closing goes back to the screen it was opened from and each opening gets a fresh fragment
+     * (ProgressFragment configures itself once per attachment).
+     */
     private void openScreen(int destinationId) {
         NavDestination current = navController.getCurrentDestination();
-        if (current != null && current.getId() == destinationId) {
-            return;
+        NavOptions.Builder options = new NavOptions.Builder();
+        if (current != null) {
+            if (current.getId() == destinationId) {
+                return;
+            }
+            if (isMenuScreen(current.getId())) {
+                options.setPopUpTo(current.getId(), true);
+            }
         }
-        navController.navigate(destinationId, null, new NavOptions.Builder().setLaunchSingleTop(true).build());
+        navController.navigate(destinationId, null, options.build());
+    }
+
+    private boolean isMenuScreen(int destinationId) {
+        return destinationId == R.id.progressFragment || destinationId == R.id.accountFragment
+                || destinationId == R.id.badgesCertificatesFragment;
     }
 
     @Override

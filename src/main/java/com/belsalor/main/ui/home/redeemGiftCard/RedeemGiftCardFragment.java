@@ -1,5 +1,6 @@
 package com.belsalor.main.ui.home.redeemGiftCard;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -262,19 +263,21 @@ public class RedeemGiftCardFragment extends Hilt_RedeemGiftCardFragment {
 
         // Running database operations in a new thread to avoid UI blocking
         Handler handler = new Handler(Looper.myLooper());
+        // Taken now: openDashboard() detaches this fragment before the lookup returns.
+        final Context context = requireContext();
         SkillZapDatabase.databaseWriteExecutor.execute(() -> {
             // The course name lookup runs on the database executor to keep it off the main thread.
             String courseName = giftCardViewModel.getCourseNameById(courseData.getCourseId());
             // Updating UI on main thread
             handler.post(() -> {
-                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-                builder.setTitle(getString(R.string.course_assigned_dialog_title));
-                String alertMsg = getString(R.string.course_assigned_dialog_message,
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle(context.getString(R.string.course_assigned_dialog_title));
+                String alertMsg = context.getString(R.string.course_assigned_dialog_message,
                         courseName,
                         Common.convertEpochToDate(courseData.getCourseExpiryDate(), Constants.CERTIFICATE_DATE_FORMATTER)
                 );
                 builder.setMessage(alertMsg)
-                        .setPositiveButton(getString(R.string.alert_button_txt), null);
+                        .setPositiveButton(context.getString(R.string.alert_button_txt), null);
 
                 // Reference to the dialog
                 AlertDialog dialog = builder.create();
