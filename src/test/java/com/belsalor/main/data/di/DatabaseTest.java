@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import com.belsalor.main.data.database.DataConverter;
 import com.belsalor.main.data.database.SkillZapDatabase;
 import com.belsalor.main.data.database.entity.MzBadge;
+import com.belsalor.main.data.database.entity.MzChapter;
 import com.belsalor.main.data.database.entity.MzCertificate;
 import com.belsalor.main.data.database.entity.MzUserStat;
 import com.belsalor.main.data.database.entity.MzVideo;
 import com.belsalor.main.data.database.model.BadgeRewardMetaData;
 import com.belsalor.main.data.database.model.BadgeWithReward;
 import com.belsalor.main.data.database.model.CertificateWithReward;
+import com.belsalor.main.data.model.course.Course;
+import com.belsalor.main.data.model.course.UserCourse;
 import com.belsalor.main.data.model.reward.RewardTemplate;
 
 import org.junit.After;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** The rules the badge, certificate, skill builder, video and user stat jobs rest on, on the app's database. */
@@ -118,6 +122,8 @@ public class DatabaseTest {
     public void watchedAndRatedVideoCompletesAndCountsOnce() throws Exception {
         onBackground(() -> {
             db.mzUserStatDao().insert(new MzUserStat(101, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0));
+            // The badge for the first video watched.
+            exec("INSERT INTO MZ_REWARD (rewardId, count, actionType, rewardType, subType, level) VALUES (?, ?, ?, ?, ?, ?)", 31, "1", "9", 3, 1, 1);
             exec("INSERT INTO MZ_SKILL_BUILDER (id, chapterId, name, isFree, isDeleted, displayOrder, isVideoPresent, videosAndPracticeQuestionsLastUpdated, isUserEarnedMedal, videoCompletionPercentage, latestSetCompletionPercentage, practiceSetCompletedCount, isCompleted, currentPracticeTestSetId, starsCount, coinsEarned, setScore, isMedalInCurrentSet, isSkillBuilderAvailable, useSetLogic, slidesPerSkillBuilder, fpLastUpdated) VALUES (?, ?, ?, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 5, 0)", 111, 11, "Halves");
             db.mzVideoDao().insert(Arrays.asList(
                     new MzVideo(11, 111, 5001, 1, "Intro", 1, 1, "u1", "t1", 0, "online"),
@@ -137,7 +143,39 @@ public class DatabaseTest {
         assertEquals(100, done.getVideoCompletionPercentage());
         assertEquals(0, done.getLastSeekPosition());
         assertEquals(1, await(db.mzUserStatDao().getUserStat(101)).getVideosWatched());
+        assertEquals(1, (int) await(db.mzBadgeDao().getTotalBadgesCount()));
+        MzVideo again = await(db.mzVideoDao().getVideosForGivenSkillBuilder(11, 111), list -> list.get(0).getViewStatus() == 2).get(0);
+        assertEquals(1, new HashSet<>(Arrays.asList(done, again)).size());
         assertEquals(50, (int) onBackground(() -> db.mzSkillBuilderDao().getVideoCompletionPercentageForGivenSkillBuilder(11, 111)));
         assertTrue(onBackground(() -> db.mzVideoDao().getUnSyncedVideoStatList(0)).size() >= 1);
+    }
+
+    @Test
+    public void courseSyncKeepsEachUsersCourseData() throws Exception {
+        Course course = new Course(1, "Maths", "icon", 1, 0, null, 1, null, null, null, "short", "long", null, "A", 1);
+        onBackground(() -> {
+            db.courseDao().updateCourseDetailsAndCourseUserData(Arrays.asList(course), Arrays.asList(new UserCourse(1, 10L, 20L, "A", 0, 0, null, null)), 101);
+            // A second user syncs the course that the first one already stored.
+            db.courseDao().updateCourseDetailsAndCourseUserData(Arrays.asList(course), Arrays.asList(new UserCourse(1, 0L, 0L, "E", 0, 0, null, null)), 102);
+        });
+        assertEquals("A", await(db.courseDao().getAvailableCourses("101", "1"), list -> !list.isEmpty()).get(0).getAssignmentStatus());
+        assertEquals("E", await(db.courseDao().getAvailableCourses("102", "1"), list -> !list.isEmpty()).get(0).getAssignmentStatus());
+    }
+
+    @Test
+    public void chapterAndSkillBuilderKeepMillisecondTimestampsAndTestProgress() throws Exception {
+        long millis = 1_700_000_000_123L;
+        onBackground(() -> {
+            exec("INSERT INTO MZ_CHAPTER (id, name, courseId, displayOrder, isFree, isDeleted, chapterStatus, medalCup, starsEarned, skillBuilderCompleted, chapterTestCompleted, gameCompleted, skillBuilderLastUpdated, testLastUpdated, gameLastUpdated, fpLastUpdated, useServerSetLogic) VALUES (11, 'Fractions', 1, 1, 1, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+            exec("INSERT INTO MZ_SKILL_BUILDER (id, chapterId, name, isFree, isDeleted, displayOrder, isVideoPresent, videosAndPracticeQuestionsLastUpdated, isUserEarnedMedal, videoCompletionPercentage, latestSetCompletionPercentage, practiceSetCompletedCount, isCompleted, currentPracticeTestSetId, starsCount, coinsEarned, setScore, isMedalInCurrentSet, isSkillBuilderAvailable, useSetLogic, slidesPerSkillBuilder, fpLastUpdated) VALUES (111, 11, 'Halves', 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 5, 0)");
+            exec("INSERT INTO MZ_TEST_RESPONSE (chapterTestId, setId, testOrder, chapterId, starsCount, progressPercentage, score, coinsEarned, isUserEarnedMedal, testCompletionStatus, timeTaken, syncStatus) VALUES (1, 1, 1, 11, 0, 100, 0, 0, 0, 1, 0, 0), (2, 1, 2, 11, 0, 50, 0, 0, 0, 0, 0, 0)");
+            db.mzSkillBuilderDao().updateFlashPackLastUpdated(11, 111, millis);
+            db.mzChapterDao().updateSkillBuilderLastUpdated(11, millis);
+            db.mzChapterDao().updateChapterTestCompletionPercentage(11);
+        });
+        assertEquals(millis, await(db.mzSkillBuilderDao().getAllSkillBuilderForGivenChapter(11), list -> !list.isEmpty()).get(0).getFpLastUpdated());
+        MzChapter chapter = await(db.mzChapterDao().getAllChapterListByCourseIdExceptUnpublished(1), list -> !list.isEmpty()).get(0);
+        assertEquals(millis, chapter.getSkillBuilderLastUpdated());
+        assertEquals(75, chapter.getChapterTestCompleted());
     }
 }

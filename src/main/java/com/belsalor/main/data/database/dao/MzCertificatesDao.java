@@ -32,40 +32,36 @@ public interface MzCertificatesDao {
     /**
      * Changes only the row with that certificateId. An unknown id updates nothing.
      */
-    @Query("UPDATE MZ_CERTIFICATE SET sync =? WHERE certificateId =?")
-    void updateCertificateSyncStatus(int sync, int certificateId);
+    @Query("UPDATE MZ_CERTIFICATE SET syncStatus = :status WHERE certificateId = :certificateId")
+    void updateCertificateSyncStatus(int certificateId, int status);
 
 
     /**
-     * Has no WHERE clause, so it sets sync on every certificate row.
+     * Has no WHERE clause, so it sets syncStatus on every certificate row.
      */
-    @Query("UPDATE MZ_CERTIFICATE SET sync =?")
-    void updateCertificatesSyncStatus(int sync);
+    @Query("UPDATE MZ_CERTIFICATE SET syncStatus = :status")
+    void updateCertificatesSyncStatus(int status);
 
     /**
-     * The LEFT JOINs keep each certificate even when its reward, template or color row is missing;
-     * those columns then come back NULL. Results are ordered oldest first by issuedDate.
+     * The LEFT JOINs keep each certificate even when its reward or color row is missing; those
+     * columns then come back NULL. Results are ordered oldest first by issuedDate.
      */
-    @Query("SELECT CE.*, RW.*, TE.id, TE.rewardType, TE.subType, TE.iconBg, TE.iconFg, TE.isBadge," +
-            " TE.colorCode, RC.rewardLevel, RC.colorCode, RC.rewardClassName" +
-            " FROM MZ_CERTIFICATE as CE" +
-            " LEFT JOIN MZ_REWARD as RW ON CE.rewardId = RW.rewardId" +
-            " LEFT JOIN MZ_TEMPLATE as TE ON" +
-            " (RW.rewardType = TE.rewardType AND RW.subType = TE.subType) " +
-            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RC.rewardType = RW.rewardType AND RC.rewardLevel = RW.level" +
-            " ORDER BY CE.issuedDate ASC ")
+    @Query("SELECT CR.certificateId, RD.rewardId, RD.level, RC.rewardType, RC.colorCode, CR.chapterName" +
+            " FROM MZ_CERTIFICATE AS CR" +
+            " LEFT JOIN MZ_REWARD AS RD ON CR.rewardId = RD.rewardId" +
+            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RD.rewardType = RC.rewardType AND RD.level = RC.rewardLevel" +
+            " ORDER BY CR.issuedDate ASC")
     public abstract LiveData<List<CertificateRewardMetaData>> getGivenCertificates();
 
     /**
      * Emits null when no certificate has the given id. The LEFT JOINs leave reward columns NULL
      * when the related rows are missing.
      */
-    @Query("SELECT certificateId, imagePath, RW.rewardId, iconBg, iconFg, rewardValue, isFree, template, " +
-            "issuedDate, fileUrl, RC.rewardLevel, colorCode FROM MZ_CERTIFICATE as CE" +
-            " LEFT JOIN MZ_REWARD as RW ON CE.rewardId= rw.rewardId" +
-            " LEFT JOIN MZ_TEMPLATE AS TE ON RW.rewardType = TE.rewardType AND RW.subType = TE.subType" +
-            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RC.rewardType = RW.rewardType AND RC.rewardLevel = RW.level" +
-            " WHERE certificateId =? ")
+    @Query("SELECT CR.certificateId, RD.rewardId, RD.level, RC.rewardType, RC.colorCode, CR.chapterName, CR.issuedDate, CR.chapterId, CR.userName" +
+            " FROM MZ_CERTIFICATE AS CR" +
+            " LEFT JOIN MZ_REWARD AS RD ON CR.rewardId = RD.rewardId" +
+            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RD.rewardType = RC.rewardType AND RD.level = RC.rewardLevel" +
+            " WHERE CR.certificateId = :certificateId")
     public abstract LiveData<CertificateWithReward> getCertificateById(int certificateId);
 
 
@@ -76,26 +72,19 @@ public interface MzCertificatesDao {
     public abstract LiveData<Integer> getTotalCertificatesCount();
 
 
-    //get certificates from (offset value parameter) record to (limit value parameter) number of records
-    @Query("SELECT CE.*, RW.*, TE.id, TE.rewardType, TE.subType, TE.iconBg, TE.iconFg, TE.isBadge," +
-            " TE.colorCode, RC.rewardLevel, RC.colorCode, RC.rewardClassName" +
-            " FROM MZ_CERTIFICATE as CE" +
-            " LEFT JOIN MZ_REWARD as RW ON CE.rewardId = RW.rewardId" +
-            " LEFT JOIN MZ_TEMPLATE as TE ON" +
-            " (RW.rewardType = TE.rewardType AND RW.subType = TE.subType) " +
-            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RC.rewardType = RW.rewardType AND RC.rewardLevel = RW.level" +
-            " LIMIT? " +
-            " OFFSET? ")
-    List<Certificate> getAllCertificates(int limit, int offset);
+    //get the certificates of the course's chapters that have the given sync status, for upload
+    @Query("SELECT certificateId, courseId, chapterId, userName, rewardId, issuedDate" +
+            " FROM MZ_CERTIFICATE AS CE" +
+            " LEFT JOIN MZ_CHAPTER AS CH ON CE.chapterId = CH.id" +
+            " WHERE syncStatus = :syncStatus AND CH.courseId = :courseId")
+    List<Certificate> getAllCertificates(int syncStatus, int courseId);
 
     //used to check for already earned reward or not
-    @Query("SELECT certificateId, imagePath, CE.rewardId, iconBg, iconFg, rewardValue, isFree, template, " +
-            "issuedDate, fileUrl, RC.rewardLevel, colorCode" +
-            " FROM MZ_CERTIFICATE as CE" +
-            " LEFT JOIN MZ_REWARD as RW ON CE.rewardId= rw.rewardId" +
-            " LEFT JOIN MZ_TEMPLATE AS TE ON RW.rewardType = TE.rewardType AND RW.subType = TE.subType" +
-            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RC.rewardType = RW.rewardType AND RC.rewardLevel = RW.level" +
-            " WHERE CE.rewardId =? ")
-    public abstract CertificateWithReward getAlreadyEarnedCertificateData(int certificateId);
+    @Query("SELECT CR.certificateId, RD.rewardId, RD.level, RC.rewardType, RC.colorCode, CR.chapterName, CR.issuedDate, CR.chapterId, CR.userName" +
+            " FROM MZ_CERTIFICATE AS CR" +
+            " LEFT JOIN MZ_REWARD AS RD ON CR.rewardId = RD.rewardId" +
+            " LEFT JOIN MZ_REWARD_COLOR AS RC ON RD.rewardType = RC.rewardType AND RD.level = RC.rewardLevel" +
+            " WHERE CR.chapterId = :chapterId")
+    public abstract CertificateWithReward getAlreadyEarnedCertificateData(int chapterId);
 
 }

@@ -155,7 +155,7 @@ public final class MzCertificatesDao_Impl implements MzCertificatesDao {
   public LiveData<List<CertificateRewardMetaData>> getGivenCertificates() {
     // With LEFT JOIN, certificates with no matching reward or color row are still listed.
     // rewardType comes from RC, not RD, so it is also NULL when only the color row is missing.
-    final String _sql = "SELECT cr.certificateId, rd.rewardId, rd.level, rc.rewardType, rc.colorCode, cr.chapterName FROM MZ_CERTIFICATE AS CR LEFT JOIN MZ_REWARD AS RD ON CR.rewardId = RD.rewardId  LEFT JOIN MZ_REWARD_COLOR AS RC ON RD.rewardType = RC.rewardType AND RD.level = RC.rewardLevel";
+    final String _sql = "SELECT cr.certificateId, rd.rewardId, rd.level, rc.rewardType, rc.colorCode, cr.chapterName FROM MZ_CERTIFICATE AS CR LEFT JOIN MZ_REWARD AS RD ON CR.rewardId = RD.rewardId  LEFT JOIN MZ_REWARD_COLOR AS RC ON RD.rewardType = RC.rewardType AND RD.level = RC.rewardLevel ORDER BY CR.issuedDate ASC";
     // The statement lives as long as the Callable, because it runs again on every invalidation. It
     // is released in finalize, not after one query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

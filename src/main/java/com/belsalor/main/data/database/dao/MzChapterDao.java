@@ -30,7 +30,7 @@ public abstract class MzChapterDao {
     @Insert(onConflict= OnConflictStrategy.REPLACE)
     public abstract void insert(List<MzChapter> chapterList);
 
-    @Query("Select chapterName FROM MZ_CHAPTER WHERE id=:chapterId")
+    @Query("Select name FROM MZ_CHAPTER WHERE id=:chapterId")
     public abstract String getChapterNameById(int chapterId);
 
     /**
@@ -45,10 +45,13 @@ public abstract class MzChapterDao {
     @Query("Select id FROM MZ_CHAPTER WHERE id=:chapterId")
     protected abstract Integer getChapterId(int chapterId);
 
-    @Query("Select ctpercentage FROM MZ_CHAPTER WHERE id=:chapterId")
+    /**
+     * The mean progress of the chapter's test attempts, 0 when there are none.
+     */
+    @Query("SELECT IFNULL(SUM(progressPercentage) / COUNT(*), 0) FROM MZ_TEST_RESPONSE WHERE chapterId = :chapterId")
     protected abstract int getTotalTestCompletionPercentage(int chapterId);
 
-    @Query("Select ctMinPass, ctAttempts, ctMedalCup FROM MZ_CHAPTER WHERE id=:chapterId")
+    @Query("Select chapterTestInfo FROM MZ_CHAPTER WHERE id=:chapterId")
     public abstract ChapterTestInfo getChapterTestInfo(int chapterId);
 
     /**
@@ -94,15 +97,12 @@ public abstract class MzChapterDao {
         }
     }
 
-    @Query("UPDATE MZ_CHAPTER SET name=:name, courseId=:courseId, displayOrder=:displayOrder, isFree=:isFree, isDeleted=:isDeleted, chapterStatus=:chapterStatus, icon=:icon," +
-            " contentsExist=:contentsExist, ctUseSetlogic=:ctUseSetlogic, introductionVideo=:introductionVideo WHERE id=:chapterId")
+    @Query("UPDATE MZ_CHAPTER SET name=:name, courseId=:courseId, displayOrder=:displayOrder, isFree=:isFree, isDeleted=:isDeleted, chapterStatus=:chapterStatus, iconUrl=:icon," +
+            " contentsExist=:contentsExist, useServerSetLogic=:ctUseSetlogic, chapterIntroductionVideo=:introductionVideo WHERE id=:chapterId")
     abstract void updateChapter(int chapterId, String name, int courseId, int displayOrder, int isFree, int isDeleted, int chapterStatus, String icon,
                                 ContentsExist contentsExist, int ctUseSetlogic, List<VideoDetails> introductionVideo);
 
-    /**
-     * Each call flips the percentage: 100 becomes 99, and any other value becomes 100.
-     */
-    @Query("UPDATE MZ_CHAPTER SET patternLastUpdatedDate=:lastUpdated, patternPercentage = CASE WHEN patternPercentage = 100 THEN 99 ELSE 100 END WHERE id=:chapterId")
+    @Query("UPDATE MZ_CHAPTER SET fpLastUpdated=:lastUpdated WHERE id=:chapterId")
     public abstract void updateFpLastUpdated(int chapterId, long lastUpdated);
 
     /**
@@ -111,7 +111,7 @@ public abstract class MzChapterDao {
     @Query("UPDATE MZ_CHAPTER SET gameLastUpdated = :lastUpdated WHERE courseId = :courseId AND id = :chapterId")
     public abstract void updateGameLastUpdated(int courseId, int chapterId, long lastUpdated);
 
-    @Query("UPDATE MZ_CHAPTER SET startme_lastPlayedTime=:lastUpdated, startMePercentage = CASE WHEN startMePercentage = 100 THEN 99 ELSE 100 END WHERE id=:chapterId")
+    @Query("UPDATE MZ_CHAPTER SET skillBuilderLastUpdated=:lastUpdated WHERE id=:chapterId")
     public abstract void updateSkillBuilderLastUpdated(int chapterId, long lastUpdated);
 
     @Query("UPDATE MZ_CHAPTER SET gameCompleted = :percentage WHERE id = :chapterId")
@@ -122,10 +122,10 @@ public abstract class MzChapterDao {
         updateChapterTestCompletionPercentage(completionPercentage, chapterId);
     }
 
-    @Query("UPDATE MZ_CHAPTER SET ctMinPass =:ctMinPass, ctAttempts =:ctAttempts, ctMedalCup =:ctMedalCup WHERE id=:chapterId")
+    @Query("UPDATE MZ_CHAPTER SET chapterTestInfo =:chapterTestInfo WHERE id=:chapterId")
     public abstract void updateChapterTestInfo(ChapterTestInfo chapterTestInfo, int chapterId);
 
-    @Query("UPDATE MZ_CHAPTER SET ctpercentage =:completionPercentage WHERE id=:chapterId")
+    @Query("UPDATE MZ_CHAPTER SET chapterTestCompleted =:completionPercentage WHERE id=:chapterId")
     public abstract void updateChapterTestCompletionPercentage(int completionPercentage, int chapterId);
 
     /**
@@ -135,11 +135,10 @@ public abstract class MzChapterDao {
     public abstract void updateChapterStat(int medalCup, int starsEarned, int chapterId);
 
     /**
-     * Same toggle as updateChapterStat, but it only touches the chapter when it belongs to
+     * Stores the server's medal cup count and stars of the chapter, only when it belongs to
      * courseId.
      */
-    @Query("Update MZ_CHAPTER SET MedalCup = CASE WHEN MedalCup IS NULL or MedalCup NOT LIKE '%' || :medalCup || '%' THEN MedalCup || CASE WHEN MedalCup IS NULL THEN :medalCup ELSE ',' || :medalCup END " +
-            "ELSE REPLACE(REPLACE(MedalCup, :medalCup, ''), ',,', ',') END, starsEarned =:starsEarned WHERE id=:chapterId AND courseId=:courseId")
+    @Query("Update MZ_CHAPTER SET medalCup =:medalCup, starsEarned =:starsEarned WHERE id=:chapterId AND courseId=:courseId")
     protected abstract void updateChapterStatistics(int chapterId, int courseId, int medalCup, int starsEarned);
 
     /**

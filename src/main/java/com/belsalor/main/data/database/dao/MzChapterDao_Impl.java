@@ -307,8 +307,8 @@ public final class MzChapterDao_Impl extends MzChapterDao {
             _tmpChapterTestCompleted = _cursor.getInt(_cursorIndexOfChapterTestCompleted);
             final int _tmpGameCompleted;
             _tmpGameCompleted = _cursor.getInt(_cursorIndexOfGameCompleted);
-            final int _tmpSkillBuilderLastUpdated;
-            _tmpSkillBuilderLastUpdated = _cursor.getInt(_cursorIndexOfSkillBuilderLastUpdated);
+            final long _tmpSkillBuilderLastUpdated;
+            _tmpSkillBuilderLastUpdated = _cursor.getLong(_cursorIndexOfSkillBuilderLastUpdated);
             final int _tmpTestLastUpdated;
             _tmpTestLastUpdated = _cursor.getInt(_cursorIndexOfTestLastUpdated);
             final ContentsExist _tmpContentsExist;
@@ -319,10 +319,10 @@ public final class MzChapterDao_Impl extends MzChapterDao {
               _tmp = _cursor.getString(_cursorIndexOfContentsExist);
             }
             _tmpContentsExist = __dataConverter.toContentsExist(_tmp);
-            final int _tmpGameLastUpdated;
-            _tmpGameLastUpdated = _cursor.getInt(_cursorIndexOfGameLastUpdated);
-            final int _tmpFpLastUpdated;
-            _tmpFpLastUpdated = _cursor.getInt(_cursorIndexOfFpLastUpdated);
+            final long _tmpGameLastUpdated;
+            _tmpGameLastUpdated = _cursor.getLong(_cursorIndexOfGameLastUpdated);
+            final long _tmpFpLastUpdated;
+            _tmpFpLastUpdated = _cursor.getLong(_cursorIndexOfFpLastUpdated);
             final int _tmpUseServerSetLogic;
             _tmpUseServerSetLogic = _cursor.getInt(_cursorIndexOfUseServerSetLogic);
             final ChapterTestInfo _tmpChapterTestInfo;
@@ -388,7 +388,7 @@ public final class MzChapterDao_Impl extends MzChapterDao {
 
   @Override
   protected int getTotalTestCompletionPercentage(final int chapterId) {
-    final String _sql = "SELECT chapterTestCompleted FROM MZ_CHAPTER WHERE id = ?";
+    final String _sql = "SELECT IFNULL(SUM(progressPercentage) / COUNT(*), 0) FROM MZ_TEST_RESPONSE WHERE chapterId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chapterId);

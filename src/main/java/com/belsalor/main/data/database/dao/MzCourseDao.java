@@ -30,7 +30,7 @@ public abstract class MzCourseDao {
     @Insert(onConflict= OnConflictStrategy.REPLACE)
     public abstract void insert(List<MzCourse> mzCourseList);
 
-    @Insert(onConflict= OnConflictStrategy.REPLACE)
+    @Insert(onConflict= OnConflictStrategy.IGNORE)
     protected abstract void insertUserCourse(MzUserCourse mzUserCourse);
 
     @Query("Select courseName FROM MZ_COURSE WHERE courseId=:courseId")
@@ -60,9 +60,9 @@ public abstract class MzCourseDao {
         updateCourseDetails(availableCourseList, userID);
         if (userCourse != null && !userCourse.isEmpty()) {
             for (UserCourse course : userCourse) {
-                // This updates MZ_USER_COURSE rows that already exist. A course with no such row
-                // gets nothing written.
-                updateCourseUserData(course.getCourseId(), course.getCourseExpiryDate(), course.getCoursePaidDate(), course.getAssignmentStatus(), course.getMode(),
+                // updateCourseDetails has made sure this user has a MZ_USER_COURSE row for every
+                // synced course; a course that was not synced gets nothing written.
+                updateCourseUserData(course.getCourseId(), userID, course.getCourseExpiryDate(), course.getCoursePaidDate(), course.getAssignmentStatus(), course.getMode(),
                         course.getRemarks(), course.getReviewComments(), course.getReviewRating());
             }
         }
@@ -97,14 +97,14 @@ public abstract class MzCourseDao {
                 insert(new MzCourse(course.getCourseId(), course.getCourseName(), course.getIsPurchasable(), course.getIsDeleted(), course.getIntroductionVideo(), course.getDisplayOrder(), 
                         marketingVideo, fee, courseMetaData, course.getShortDescription(), course.getLongDescription(), course.getDisplayAttributes(), course.getCourseStatus(), course.getCourseIcon(),
                         course.getVisibility()));
-                // The user-course row is created only when the course is first inserted.
-                insertUserCourse(new MzUserCourse(course.getCourseId(), userID));
             } else {
                 // updateCourse does not set courseStatus or courseIcon, so both keep the values
                 // from the first insert.
                 updateCourse(course.getCourseId(), course.getCourseName(), course.getIsPurchasable(), course.getIsDeleted(), course.getIntroductionVideo(), course.getDisplayOrder(),
                         marketingVideo, fee, courseMetaData, course.getShortDescription(), course.getLongDescription(), course.getDisplayAttributes(), course.getVisibility());
             }
+            // Each user who syncs the course gets a user-course row; an existing row is kept.
+            insertUserCourse(new MzUserCourse(course.getCourseId(), userID));
         }
     }
 
@@ -115,10 +115,10 @@ public abstract class MzCourseDao {
                                          String fee, String courseMetaData, String description, String longDescription, DisplayAttributes displayAttributes, int visibility);
 
     /**
-     * Matches on courseId alone, so it updates that course's row for every user.
+     * Updates the given user's row of that course only.
      */
-    @Query("UPDATE MZ_USER_COURSE SET courseExpiryDate =:courseExpiryDate, coursePaidDate =:coursePaidDate, assignmentStatus =:assignmentStatus, mode =:mode, remarks =:remarks, reviewComments =:reviewComments, reviewRating =:reviewRating WHERE courseId=:courseId")
-    protected abstract void updateCourseUserData(int courseId, long courseExpiryDate, long coursePaidDate, String assignmentStatus, int mode, String remarks, String reviewComments, double reviewRating);
+    @Query("UPDATE MZ_USER_COURSE SET courseExpiryDate =:courseExpiryDate, coursePaidDate =:coursePaidDate, assignmentStatus =:assignmentStatus, mode =:mode, remarks =:remarks, reviewComments =:reviewComments, reviewRating =:reviewRating WHERE courseId=:courseId AND userId=:userId")
+    protected abstract void updateCourseUserData(int courseId, int userId, long courseExpiryDate, long coursePaidDate, String assignmentStatus, int mode, String remarks, String reviewComments, double reviewRating);
 
     @Query("DELETE FROM MZ_COURSE WHERE isDeleted =1")
     protected abstract void deleteUnWantedCourse();

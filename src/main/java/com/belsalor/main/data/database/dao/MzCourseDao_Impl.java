@@ -118,7 +118,7 @@ public final class MzCourseDao_Impl extends MzCourseDao {
     this.__insertionAdapterOfMzUserCourse = new EntityInsertionAdapter<MzUserCourse>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `MZ_USER_COURSE` (`courseId`,`userId`,`chapterLastUpdated`,`coursePaidDate`,`courseExpiryDate`,`mode`,`paymentDetails`,`assignmentStatus`,`reviewRating`,`reviewComments`,`remarks`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `MZ_USER_COURSE` (`courseId`,`userId`,`chapterLastUpdated`,`coursePaidDate`,`courseExpiryDate`,`mode`,`paymentDetails`,`assignmentStatus`,`reviewRating`,`reviewComments`,`remarks`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -166,7 +166,7 @@ public final class MzCourseDao_Impl extends MzCourseDao {
     this.__preparedStmtOfUpdateCourseUserData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE MZ_USER_COURSE SET courseExpiryDate = ?, coursePaidDate = ?, assignmentStatus = ?, mode = ?, remarks = ?, reviewComments = ?, reviewRating = ? WHERE courseId = ?";
+        final String _query = "UPDATE MZ_USER_COURSE SET courseExpiryDate = ?, coursePaidDate = ?, assignmentStatus = ?, mode = ?, remarks = ?, reviewComments = ?, reviewRating = ? WHERE courseId = ? AND userId = ?";
         return _query;
       }
     };
@@ -568,7 +568,7 @@ public final class MzCourseDao_Impl extends MzCourseDao {
   }
 
   @Override
-  protected void updateCourseUserData(final int courseId, final long courseExpiryDate, final long coursePaidDate, final String assignmentStatus, final int mode, final String remarks, final String reviewComments, final double reviewRating) {
+  protected void updateCourseUserData(final int courseId, final int userId, final long courseExpiryDate, final long coursePaidDate, final String assignmentStatus, final int mode, final String remarks, final String reviewComments, final double reviewRating) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCourseUserData.acquire();
     int _argIndex = 1;
@@ -599,6 +599,8 @@ public final class MzCourseDao_Impl extends MzCourseDao {
     _stmt.bindDouble(_argIndex, reviewRating);
     _argIndex = 8;
     _stmt.bindLong(_argIndex, courseId);
+    _argIndex = 9;
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

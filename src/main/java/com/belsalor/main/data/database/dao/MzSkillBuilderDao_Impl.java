@@ -788,9 +788,8 @@ public final class MzSkillBuilderDao_Impl extends MzSkillBuilderDao {
             _tmpUseSetLogic = _cursor.getInt(_cursorIndexOfUseSetLogic);
             final int _tmpSlidesPerSkillBuilder;
             _tmpSlidesPerSkillBuilder = _cursor.getInt(_cursorIndexOfSlidesPerSkillBuilder);
-            final int _tmpFpLastUpdated;
-            // fpLastUpdated is bound as a long on insert, and here it is read with getInt.
-            _tmpFpLastUpdated = _cursor.getInt(_cursorIndexOfFpLastUpdated);
+            final long _tmpFpLastUpdated;
+            _tmpFpLastUpdated = _cursor.getLong(_cursorIndexOfFpLastUpdated);
             // The constructor takes its arguments in a different order from the SELECT columns:
             // stars, medal, coins, score and set id come before the percentages and the
             // last-updated time. Any change to MzSkillBuilder's constructor must be mirrored here,

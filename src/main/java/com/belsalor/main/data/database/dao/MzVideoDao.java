@@ -168,9 +168,9 @@ public abstract class MzVideoDao {
     }
 
     /**
-     * Adds to emotionCount on every MZ_SKILL_BUILDER row of the user, treating NULL as 0.
+     * Adds to the user's count of fully watched videos.
      */
-    @Query("UPDATE MZ_SKILL_BUILDER SET emotionCount = COALESCE(emotionCount, '0') + :videoEmotionCount" +
+    @Query("UPDATE MZ_USER_STAT SET videosWatched = videosWatched + :videoEmotionCount" +
             " WHERE userId = :userId")
     public abstract void updateUserStatTable(int videoEmotionCount, int userId);
 
@@ -190,9 +190,10 @@ public abstract class MzVideoDao {
     protected abstract int getOldVideoCompletionPercentage(int userId, int skillBuilderId, int videoId);
 
     /**
-     * Counts fully watched videos across all skill builders of the user.
+     * The user's count of fully watched videos, which updateUserStatTable has already raised for
+     * the video being completed.
      */
-    @Query("SELECT COUNT(1) FROM MZ_VIDEO WHERE userId = :userId AND viewStatus = 2")
+    @Query("SELECT videosWatched FROM MZ_USER_STAT WHERE userId = :userId")
     protected abstract int getTotalVideosWatched(int userId);
 
     public abstract List<VideoUserStat> getUnSyncedVideoStatList(int userId);
@@ -210,7 +211,8 @@ public abstract class MzVideoDao {
                                                                     int skillBuilderId, int videoAnswerStatus);
 
     /**
-     * The badge check takes the current watched count and adds nothing to it.
+     * The badge check takes the watched count, which already includes this video, and adds
+     * nothing to it.
      */
     protected void checkUserEarnedNewBadge(int userId) {
         checkAndUpdateBadge(getTotalVideosWatched(userId), 0,

@@ -61,7 +61,7 @@ public class MzChapter {
     private int chapterTestCompleted;
 
     @ColumnInfo(name = "skill_builder_last_updated")
-    private int skillBuilderLastUpdated;
+    private long skillBuilderLastUpdated;
 
     @ColumnInfo(name = "game_completed")
     private int gameCompleted;
@@ -78,10 +78,10 @@ public class MzChapter {
     private ContentsExist contentsExist;
 
     @ColumnInfo(name = "game_last_updated")
-    private int gameLastUpdated;
+    private long gameLastUpdated;
 
     @ColumnInfo(name = "fp_last_updated")
-    private int fpLastUpdated;
+    private long fpLastUpdated;
 
     @ColumnInfo(name = "icon_url")
     private String iconUrl;
@@ -128,8 +128,8 @@ public class MzChapter {
      */
     public MzChapter(int chapterId, String chapterName, int courseId, int chapterDisplayOrder, int isFree,
                  int isDeleted, int chapterStatus, int medalCup, int starsEarned, int skillBuilderCompleted,
-                 int gameCompleted, String iconUrl, int chapterTestCompleted, int skillBuilderLastUpdated, int testLastUpdated,
-                 ContentsExist contentsExist, int gameLastUpdated, int fpLastUpdated, int ctUseServerSetLogic, ChapterTestInfo chapterTestInfo) {
+                 int gameCompleted, String iconUrl, int chapterTestCompleted, long skillBuilderLastUpdated, int testLastUpdated,
+                 ContentsExist contentsExist, long gameLastUpdated, long fpLastUpdated, int ctUseServerSetLogic, ChapterTestInfo chapterTestInfo) {
         this.chapterId = chapterId;
         this.chapterName = chapterName;
         this.courseId = courseId;
@@ -192,11 +192,11 @@ public class MzChapter {
         this.chapterStatus = chapterStatus;
     }
 
-    public int getGameLastUpdated() {
+    public long getGameLastUpdated() {
         return gameLastUpdated;
     }
 
-    public void setGameLastUpdated(int gameLastUpdated) {
+    public void setGameLastUpdated(long gameLastUpdated) {
         this.gameLastUpdated = gameLastUpdated;
     }
 
@@ -280,11 +280,11 @@ public class MzChapter {
         this.chapterTestCompleted = chapterTestCompleted;
     }
 
-    public int getSkillBuilderLastUpdated() {
+    public long getSkillBuilderLastUpdated() {
         return skillBuilderLastUpdated;
     }
 
-    public void setSkillBuilderLastUpdated(int skillBuilderLastUpdated) {
+    public void setSkillBuilderLastUpdated(long skillBuilderLastUpdated) {
         this.skillBuilderLastUpdated = skillBuilderLastUpdated;
     }
 
@@ -296,11 +296,11 @@ public class MzChapter {
         this.testLastUpdated = testLastUpdated;
     }
 
-    public int getFpLastUpdated() {
+    public long getFpLastUpdated() {
         return fpLastUpdated;
     }
 
-    public void setFpLastUpdated(int fpLastUpdated) {
+    public void setFpLastUpdated(long fpLastUpdated) {
         this.fpLastUpdated = fpLastUpdated;
     }
 
@@ -340,11 +340,10 @@ public class MzChapter {
 
         MzChapter chapter = (MzChapter) obj;
 
-        // The other chapter's name is dereferenced directly, so it must not be null. The two
-        // object fields go through Objects.equals, where two nulls match and otherwise their own
-        // equals decides.
+        // The name and the two object fields go through Objects.equals, where two nulls match and
+        // otherwise their own equals decides.
         return !((chapter.getChapterId() != this.getChapterId())
-                || !(chapter.getChapterName().equals(this.getChapterName()))
+                || !(Objects.equals(chapter.getChapterName(), this.getChapterName()))
                 || (chapter.getChapterDisplayOrder() != this.getChapterDisplayOrder())
                 || (chapter.getIsFree() != this.getIsFree())
                 || (chapter.getMedalCup() != this.getMedalCup())
@@ -356,6 +355,13 @@ public class MzChapter {
                 || !(Objects.equals(chapter.getContentsExist(), this.getContentsExist()))
                 || !(Objects.equals(chapter.getChapterTestInfo(), this.getChapterTestInfo())));
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getChapterId(), getChapterName(), getChapterDisplayOrder(), getIsFree(), getMedalCup(),
+                getChapterStatus(), getStarsEarned(), getSkillBuilderCompleted(), getChapterTestCompleted(),
+                getCtUseServerSetLogic(), getContentsExist(), getChapterTestInfo());
     }
 
 }

@@ -2,6 +2,7 @@ package com.belsalor.main.data.database.entity;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
@@ -75,7 +76,8 @@ public class MzCourse {
     /**
      * The two constructors differ only in the order of courseStatus and displayAttributes. One is
      * a String and the other a DisplayAttributes, so the argument types choose the overload. Both
-     * constructors set every field the same way.
+     * constructors set every field the same way; Room builds rows through this one, the other is
+     * ignored by Room.
      */
     public MzCourse(int courseId, String name, int isPurchasable, int isDeleted, List<VideoDetails> introductionVideo, int displayOrder, String marketingVideo, String feeDetails, String courseMetaData, String shortDescription, String longDescription, String courseStatus, DisplayAttributes displayAttributes, String courseIcon, int visibility) {
         this.courseId = courseId;
@@ -95,6 +97,7 @@ public class MzCourse {
         this.visibility = visibility;
     }
 
+    @Ignore
     public MzCourse(int courseId, String name, int isPurchasable, int isDeleted, List<VideoDetails> introductionVideo, int displayOrder, String marketingVideo, String feeDetails, String courseMetaData, String shortDescription, String longDescription, DisplayAttributes displayAttributes, String courseStatus, String courseIcon, int visibility) {
         this.courseId = courseId;
         this.name = name;

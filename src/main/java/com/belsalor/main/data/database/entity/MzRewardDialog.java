@@ -95,6 +95,11 @@ public class MzRewardDialog {
 
     }
 
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(getRewardId());
+    }
+
     /**
      * rewardId and rewardType are required. Replace text and event data id are optional, with the
      * same defaults as the entity fields.

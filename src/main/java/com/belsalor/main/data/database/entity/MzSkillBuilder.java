@@ -38,7 +38,7 @@ public class MzSkillBuilder {
     private boolean isSkillBuilderAvailable;
     private int useSetLogic;
     private int slidesPerSkillBuilder;
-    private int fpLastUpdated;
+    private long fpLastUpdated;
     private SBFreeId sbFreeId;
 
     /**
@@ -62,7 +62,7 @@ public class MzSkillBuilder {
      * Fills the progress fields but never sets sbFreeId, so it stays null. isMedalInCurrentSet
      * stays false here as well.
      */
-    public MzSkillBuilder(int skillBuilderId, int chapterId, String name, int isFree, int isDeleted, int displayOrder, boolean isVideoPresent, int starsCount, boolean isUserEarnedMedal, int coinsEarned, int setScore, int currentPracticeTestSetId, int videoCompletionPercentage, int latestSetCompletionPercentage, long videosAndPracticeQuestionsLastUpdated, long practiceSetCompletedCount, boolean isCompleted, boolean isSkillBuilderAvailable, int useSetLogic, int slidesPerSkillBuilder, int fpLastUpdated) {
+    public MzSkillBuilder(int skillBuilderId, int chapterId, String name, int isFree, int isDeleted, int displayOrder, boolean isVideoPresent, int starsCount, boolean isUserEarnedMedal, int coinsEarned, int setScore, int currentPracticeTestSetId, int videoCompletionPercentage, int latestSetCompletionPercentage, long videosAndPracticeQuestionsLastUpdated, long practiceSetCompletedCount, boolean isCompleted, boolean isSkillBuilderAvailable, int useSetLogic, int slidesPerSkillBuilder, long fpLastUpdated) {
         this.skillBuilderId = skillBuilderId;
         this.chapterId = chapterId;
         this.name = name;
@@ -260,11 +260,11 @@ public class MzSkillBuilder {
         this.sbFreeId = sbFreeId;
     }
 
-    public int getFpLastUpdated() {
+    public long getFpLastUpdated() {
         return fpLastUpdated;
     }
 
-    public void setFpLastUpdated(int fpLastUpdated) {
+    public void setFpLastUpdated(long fpLastUpdated) {
         this.fpLastUpdated = fpLastUpdated;
     }
 
@@ -306,5 +306,16 @@ public class MzSkillBuilder {
                 mzSkillBuilder.getSlidesPerSkillBuilder() == this.getSlidesPerSkillBuilder()  &&
                 mzSkillBuilder.getUseSetLogic() == this.getUseSetLogic()  &&
                 mzSkillBuilder.getSbFreeId() == this.getSbFreeId();
+    }
+
+    /**
+     * Hashes the fields that equals compares by value; sbFreeId, compared by identity, is left out.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(getChapterId(), getSkillBuilderId(), getName(), getIsFree(), isUserEarnedMedal(),
+                getDisplayOrder(), getCurrentPracticeTestSetId(), getStarsCount(), getLatestSetCompletionPercentage(),
+                getVideoCompletionPercentage(), isVideoPresent(), isCompleted(), getIsDeleted(),
+                getSlidesPerSkillBuilder(), getUseSetLogic());
     }
 }

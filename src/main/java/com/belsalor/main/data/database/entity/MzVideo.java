@@ -231,4 +231,10 @@ public class MzVideo {
                 mzVideo.getVideoCompletionPercentage() == this.getVideoCompletionPercentage() &&
                 mzVideo.getDisplayOrder() == this.getDisplayOrder();
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getVideoId(), getVideoThumbnailUrl(), getVideoUrl(), getTitle(), getLastSeekPosition(),
+                getViewStatus(), getVideoCompletionPercentage(), getDisplayOrder());
+    }
 }
