@@ -33,7 +33,7 @@ public abstract class MzCourseDao {
     @Insert(onConflict= OnConflictStrategy.IGNORE)
     protected abstract void insertUserCourse(MzUserCourse mzUserCourse);
 
-    @Query("Select courseName FROM MZ_COURSE WHERE courseId=:courseId")
+    @Query("Select name FROM MZ_COURSE WHERE courseId=:courseId")
     public abstract String getCourseNameById(int courseId);
 
     @Query("Select * from MZ_COURSE WHERE courseId=:courseId LIMIT 1")
@@ -45,11 +45,11 @@ public abstract class MzCourseDao {
     /**
      * The userId and isDeleted tests sit in the ON clause, so every visible course is listed. The
      * user columns are NULL when the course has no row for that user or is deleted. Rows sort by
-     * displayOrder with NULLs last, then by the most recent paid date.
+     * displayOrder, then by the most recent paid date; a NULL paid date sorts last.
      */
-    @Query("SELECT c1.courseId, c1.courseName, c1.courseIcon, c1.isPurchasable, c2.courseExpiryDate, c2.coursePaidDate, c1.marketingVideo, c1.fee, c2.userId, c2.assignmentStatus, c2.reviewRating, c1.visibility, c1.courseMetaData, c1.displayOrder, c1.isDeleted FROM MZ_COURSE AS C1 " +
+    @Query("SELECT C1.courseId AS id, C1.name, C1.displayOrder, C2.assignmentStatus, C1.introductionVideo, C1.isPurchasable, C2.chapterLastUpdated, C1.displayAttributes, C1.courseIcon FROM MZ_COURSE AS C1 " +
             "LEFT JOIN MZ_USER_COURSE AS C2 ON C1.courseId = C2.courseId AND C2.userId =:userId AND C1.isDeleted = 0 WHERE C1.visibility =:visibility ORDER BY C1.displayOrder " +
-            "ASC NULLS LAST, c2.coursePaidDate DESC NULLS LAST")
+            "ASC, C2.coursePaidDate DESC")
     public abstract LiveData<List<DashboardCourseDetails>> getAvailableCourses(String userId, String visibility);
 
     /**
@@ -108,8 +108,8 @@ public abstract class MzCourseDao {
         }
     }
 
-    @Query("UPDATE MZ_COURSE SET courseName=:courseName, isPurchasable=:isPurchasable, isDeleted=:isDeleted, introductionVideo=:introductionVideo, displayOrder=:displayOrder, marketingVideo=:marketingVideo, " +
-            "fee=:fee, courseMetaData=:courseMetaData, shortDescription=:description, longDescription=:longDescription, displayAttributes=:displayAttributes, visibility=:visibility " +
+    @Query("UPDATE MZ_COURSE SET name=:courseName, isPurchasable=:isPurchasable, isDeleted=:isDeleted, introductionVideo=:introductionVideo, displayOrder=:displayOrder, marketingVideo=:marketingVideo, " +
+            "feeDetails=:fee, courseMetaData=:courseMetaData, shortDescription=:description, longDescription=:longDescription, displayAttributes=:displayAttributes, visibility=:visibility " +
             "WHERE courseId=:courseId")
     protected abstract void updateCourse(int courseId, String courseName, int isPurchasable, int isDeleted, List<VideoDetails> introductionVideo, int displayOrder, String marketingVideo,
                                          String fee, String courseMetaData, String description, String longDescription, DisplayAttributes displayAttributes, int visibility);

@@ -45,7 +45,7 @@ public interface MzUserStatDao {
      * @param userId
      * @param chapterNumber
      */
-    @Query("UPDATE MZ_USER_STAT SET chapterTestCompletedCount = :chapterNumber WHERE (userId) = :userId")
+    @Query("UPDATE MZ_USER_STAT SET testCompleted = :chapterNumber WHERE (userId) = :userId")
     void updateChapterTestCompleted(int userId, int chapterNumber);
 
     /**
@@ -69,22 +69,22 @@ public interface MzUserStatDao {
      * @param userId
      * @param countOfTest
      */
-    @Query("UPDATE MZ_USER_STAT SET chapterTestThreeStarCount = :countOfTest WHERE (userId) = :userId")
+    @Query("UPDATE MZ_USER_STAT SET threeStarCountChapterTest = :countOfTest WHERE (userId) = :userId")
     void updateThreeStarCountForChapterTest(int userId, int countOfTest);
 
     /**
      * for updating the streak count
      * @param userId
      */
-    @Query("UPDATE MZ_USER_STAT SET streakCount = :startCount WHERE (userId) = :userId")
+    @Query("UPDATE MZ_USER_STAT SET streakCounter = :startCount WHERE (userId) = :userId")
     void updateStreakCounter(int userId, int startCount);
 
     /**
-     * for updating the Rocket
+     * for updating the streak cup
      * @param userId
      * @param completedStreakCup
      */
-    @Query("UPDATE MZ_USER_STAT SET completedStreakCup = :completedStreakCup WHERE (userId) = :userId")
+    @Query("UPDATE MZ_USER_STAT SET streakCup = :completedStreakCup WHERE (userId) = :userId")
     void updateStreakCup(int userId, int completedStreakCup);
 
     /**
@@ -108,28 +108,28 @@ public interface MzUserStatDao {
     /**
      * With no row for the userId, a primitive int return yields 0.
      */
-    @Query("SELECT streakCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT streakCounter FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getStreakCount(int userId);
 
-    @Query("SELECT gameCompletedCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT gamesCompleted FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getGamesCompletedCount(int userId);
 
-    @Query("SELECT skillBuilderCompletedCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT skillsCompleted FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getSkillsCompletedCount(int userId);
 
     /**
-     * The Integer return yields null when there is no row or the column is NULL.
+     * The Integer return yields null when there is no row.
      */
-    @Query("SELECT previousDisplayedCup FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT rocketCup FROM MZ_USER_STAT WHERE (userId) = :userId")
     Integer getDisplayCup(int userId);
 
-    @Query("SELECT previousDisplayedStreakCup FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT streakCup FROM MZ_USER_STAT WHERE (userId) = :userId")
     Integer getDisplayCount(int userId);
 
-    @Query("SELECT chapterTestCompletedCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT testCompleted FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getTotalTestCompletedCount(int userId);
 
-    @Query("SELECT gameThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT threeStarCountGame FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getTotalMaxStarsCountInGame(int userId);
 
     /**
@@ -138,13 +138,13 @@ public interface MzUserStatDao {
     @Query("UPDATE MZ_USER_STAT SET medalCup = medalCup + :medalCup, starsEarned = starsEarned + :starsEarned WHERE userId = :userId")
     void updateUserStatWhenSubmit(int medalCup, int starsEarned, int userId);
 
-    @Query("SELECT skillBuilderThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT threeStarCountSb FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getTotalMaxStarsCountInSkillBuilder(int userId);
 
-    @Query("SELECT chapterTestThreeStarCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT threeStarCountChapterTest FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getTotalThreeStarsCountInChapterTest(int userId);
 
-    @Query("SELECT correctAnswerCount FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT totalCorrectAns FROM MZ_USER_STAT WHERE (userId) = :userId")
     int getTotalCorrectAnswersCount(int userId);
 
     @Query("SELECT * FROM MZ_USER_STAT WHERE (userId) = :userId")
@@ -158,21 +158,22 @@ public interface MzUserStatDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     void updateUserStat(MzUserStat mzUserStat);
 
-    @Query("UPDATE MZ_USER_STAT SET crown = :crown WHERE (userId) = :userId")
+    @Query("UPDATE MZ_USER_STAT SET shouldDisplayCrown = :crown WHERE (userId) = :userId")
     void updateCrown(int userId, boolean crown);
 
     /**
      * The LiveData re-emits whenever MZ_USER_STAT changes.
      */
     @Transaction
-    @Query("SELECT crown FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT shouldDisplayCrown FROM MZ_USER_STAT WHERE (userId) = :userId")
     LiveData<Boolean> shouldDisplayCrown(int userId);
 
     /**
      * Parameters bind by name, so the signature order differs from the SET order. Callers must
-     * pass isTallyedWithServer third and totalCoinsSpent fourth.
+     * pass isTallyedWithServer third and totalCoinsSpent fourth. Only the balance, earned minus
+     * spent, is stored; isTallyedWithServer is not.
      */
-    @Query("UPDATE MZ_USER_STAT SET totalCoinsEarned = :totalCoinsEarned , totalCoinsSpent = :totalCoinsSpent,isTallyedWithServer = :isTallyedWithServer WHERE (userId) = :userId")
+    @Query("UPDATE MZ_USER_STAT SET totalCoins = :totalCoinsEarned - :totalCoinsSpent WHERE (userId) = :userId")
     void updateUserStatTableWithCoins(int userId, int totalCoinsEarned, int isTallyedWithServer, int totalCoinsSpent);
 
     /**
@@ -182,57 +183,52 @@ public interface MzUserStatDao {
     void updateTotalCoinsEarned(int latestTotalEarned, int userId);
 
     /**
-     * If either column is NULL, or there is no row, the emitted value is null.
+     * If there is no row, the emitted value is null.
      */
     @Transaction
-    @Query("SELECT totalCoinsEarned - totalCoinsSpent FROM MZ_USER_STAT WHERE (userId) = :userId")
+    @Query("SELECT totalCoins FROM MZ_USER_STAT WHERE (userId) = :userId")
     LiveData<Integer> getUserTotalCoins(int userId);
 
     /**
-     * The chapter id and topic count are overwritten, while videos watched is added. Example:
-     * stored 3 plus 2 gives 5. isTallyedWithServer is overwritten here.
+     * Only videos watched is stored, and it is added to. Example: stored 3 plus 2 gives 5. The
+     * chapter id, topic count and isTallyedWithServer are not stored.
      */
     @Query("UPDATE MZ_USER_STAT SET " +
-            "lastUpdatedChapternAndSkillBuilderId = :lastUpdatedChapternAndSkillBuilderId" +
-            " ,completedTopicStatCount = :completedTopicStatCount" +
-            " ,totalVideosWatched = COALESCE(totalVideosWatched, 0) + :totalVideosWatched" + // COALESCE treats a null column as 0
-            " ,isTallyedWithServer = :isTallyedWithServer" +
+            "videosWatched = videosWatched + :totalVideosWatched" +
             "  WHERE (userId) = :userId")
     void updateUserStatChapterStat(int userId, int lastUpdatedChapternAndSkillBuilderId,
                                    int completedTopicStatCount,
                                    int totalVideosWatched, int isTallyedWithServer);
 
     /**
-     * Both columns are added to, whereas updateUserStatTableWithCoins and
-     * updateUserStatChapterStat overwrite isTallyedWithServer.
+     * The incorrect attempts are added to questionsAttempted; isTallyedWithServer is not stored.
      */
     @Query("UPDATE MZ_USER_STAT SET " +
-            "userIncorrectAttempt = COALESCE(userIncorrectAttempt, '0') + :userIncorrectAttempt ," +
-            " isTallyedWithServer = COALESCE(isTallyedWithServer, '0') + :isTallyedWithServer " +    //Need to update the value instead of replace
+            "questionsAttempted = questionsAttempted + :userIncorrectAttempt " +
             " WHERE (userId) = :userId")
     void updateUserStatIncorrectAttempt(int userId, int userIncorrectAttempt, int isTallyedWithServer);
 
     /**
-     * Column names and aliases map onto UserStat fields by name. coinsEarned is totalCoinsEarned
-     * minus isTallyedWithServer. Example: 150 - 100 = 50.
+     * Column names and aliases map onto UserStat fields by name.
      */
     @Query("SELECT " +
-            "coinsEarnedFromGameQuestions" +
-            " , coinsEarnedFromSkillBuilders" +
-            " , coinsEarnedFromChapterTestQuestion" +
-            " , revisionCount" +
-            " , crown" +
-            " , isOverallResultPassed" +
-            " , chapterTestCount" +
-            " , speedMasterCount" +
-            " , badgeCount" +
-            " , correctFirstAttemptCount" +
-            " , maxStudentCount" +
-            " , totalCoinsEarned - isTallyedWithServer AS coinsEarned" +
-            " , lastUpdatedChapternAndSkillBuilderId" +
-            " , userIncorrectAttempt" +
-            " , completedTopicStatCount" +
-            " , totalVideosWatched" +
+            "totalCoins" +
+            " , skillsCompleted" +
+            " , videosWatched" +
+            " , starsEarned" +
+            " , questionsAttempted" +
+            " , testCompleted" +
+            " , totalCorrectAns" +
+            " , threeStarCountSb" +
+            " , threeStarCountGame" +
+            " , threeStarCountChapterTest" +
+            " , questionsSkipped" +
+            " , rocketCup" +
+            " , medalCup" +
+            " , streakCup" +
+            " , streakCounter" +
+            " , shouldDisplayCrown AS crown" +
+            " , gamesCompleted" +
             " FROM MZ_USER_STAT" +
             " WHERE (userId) = :userId")
     UserStat getUserStatForApi(int userId);

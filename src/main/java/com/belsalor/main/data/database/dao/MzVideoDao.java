@@ -91,31 +91,31 @@ public abstract class MzVideoDao {
 
     public abstract LiveData<List<MzVideo>> getVideosForGivenSkillBuilder(int userId, int skillBuilderId, int setId);
 
-    @Query("SELECT videoId from MZ_VIDEO WHERE userId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    @Query("SELECT videoId from MZ_VIDEO WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
     protected abstract Integer getVideoId(int userId, int skillBuilderId, int videoId);
 
-    @Query("UPDATE MZ_VIDEO SET setId = :setId, videoName = :videoName," +
+    @Query("UPDATE MZ_VIDEO SET setId = :setId, title = :videoName," +
             " displayOrder = :videoDisplayOrder, videoType = :videoType, videoUrl = :videoUrl," +
             " videoThumbnailUrl = :videoThumbnailUrl" +
-            " WHERE userId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId ")
+            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId ")
     protected abstract void updateVideoDetails(int userId, int skillBuilderId, int videoId, int setId,
                                                String videoName, int videoDisplayOrder, int videoType,
                                                String videoUrl, String videoThumbnailUrl);
 
-    @Query("UPDATE MZ_VIDEO SET rating = :rating, viewStatus = :viewStatus," +
+    @Query("UPDATE MZ_VIDEO SET videoRating = :rating, viewStatus = :viewStatus," +
             " videoCompletionPercentage = :videoCompletionPercentage, timeTaken = :timeTaken," +
             " lastSeekPosition = :lastSeekPosition" +
-            " WHERE userId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
     protected abstract void updateVideoStat(int userId, int skillBuilderId, int videoId, int rating,
                                             int viewStatus, int videoCompletionPercentage,
                                             String timeTaken, long lastSeekPosition);
 
 
     @Transaction
-    @Query("UPDATE MZ_VIDEO SET videoCompletionPercentage = :videoCompletionPercentage, " +
-            " viewStatus = :viewStatus, lastSeekPosition = :lastSeekPosition," +
-            " rating = :rating, syncStatus = :syncStatus" +
-            " WHERE userId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    @Query("UPDATE MZ_VIDEO SET lastSeekPosition = :lastSeekPosition, " +
+            " videoCompletionPercentage = :videoCompletionPercentage, videoRating = :rating," +
+            " viewStatus = :viewStatus, syncStatus = :syncStatus" +
+            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
     public abstract void updateVideoProgressIntoDb(int userId, int skillBuilderId, int videoId,
                                                    long lastSeekPosition, int videoCompletionPercentage,
                                                    int rating, int viewStatus, int syncStatus);
@@ -175,8 +175,8 @@ public abstract class MzVideoDao {
     public abstract void updateUserStatTable(int videoEmotionCount, int userId);
 
     @Transaction
-    @Query("UPDATE MZ_VIDEO SET timeTaken = :timeTaken" +
-            " WHERE userId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    @Query("UPDATE MZ_VIDEO SET timeTaken = :userId" +
+            " WHERE chapterId = :skillBuilderId AND skillBuilderId = :videoId AND videoId = :timeTaken")
     public abstract void updateVideoTimeTaken(int userId, int skillBuilderId, int videoId, int timeTaken);
 
     public abstract void insert(List<MzVideo> mzVideoList);
@@ -199,14 +199,15 @@ public abstract class MzVideoDao {
     public abstract List<VideoUserStat> getUnSyncedVideoStatList(int userId);
 
     @Query("UPDATE MZ_VIDEO SET syncStatus = :syncStatus" +
-            " WHERE userId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
     public abstract void updateServerSyncStatus(int userId, int skillBuilderId,
                                                 int videoId,int syncStatus);
 
     @Transaction
-    @Query("SELECT SUM(videoCompletionPercentage) / totalSetItems FROM MZ_VIDEO " +
-            " WHERE userId = :userId AND skillBuilderId = :skillBuilderId" +
-            " LIMIT 1")
+    @Query("UPDATE MZ_SKILL_BUILDER SET videoCompletionPercentage = (SELECT ((COUNT(viewStatus) * 100) /" +
+            " (SELECT COUNT(*) FROM MZ_VIDEO WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId))" +
+            " FROM MZ_VIDEO WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND viewStatus = :videoAnswerStatus)" +
+            " WHERE chapterId = :userId AND id = :skillBuilderId")
     protected abstract void calculateTotalVideoCompletionPercentage(int userId,
                                                                     int skillBuilderId, int videoAnswerStatus);
 
@@ -222,16 +223,13 @@ public abstract class MzVideoDao {
     }
 
     /**
-     * Only active criteria whose minimumCount equals the count exactly will match, so a badge is
-     * found when a threshold is hit, not when it is passed. With no match the int return is 0.
+     * Only rewards whose count equals the given count exactly will match, so a badge is found
+     * when a threshold is hit, not when it is passed. With no match the int return is 0.
      */
-    @Query("SELECT rewardId FROM MZ_SCORE_REWARD_CRITERIA " +
+    @Query("SELECT rewardId FROM MZ_REWARD " +
             "WHERE rewardType = :rewardType " +
             "AND actionType = :actionType " +
-            "AND :rewardType != 0 " +
-            "AND :actionType != 0 " +
-            "AND :countForRewardTable = minimumCount " +
-            "AND status != 0")
+            "AND count = :countForRewardTable")
     protected abstract int getRewardIdForGivenAction(int rewardType, int actionType,
                                                      int countForRewardTable);
 
