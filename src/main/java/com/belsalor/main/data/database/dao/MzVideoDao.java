@@ -175,9 +175,9 @@ public abstract class MzVideoDao {
     public abstract void updateUserStatTable(int videoEmotionCount, int userId);
 
     @Transaction
-    @Query("UPDATE MZ_VIDEO SET timeTaken = :userId" +
-            " WHERE chapterId = :skillBuilderId AND skillBuilderId = :videoId AND videoId = :timeTaken")
-    public abstract void updateVideoTimeTaken(int userId, int skillBuilderId, int videoId, int timeTaken);
+    @Query("UPDATE MZ_VIDEO SET timeTaken = :timeTaken" +
+            " WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    public abstract void updateVideoTimeTaken(int timeTaken, int chapterId, int skillBuilderId, int videoId);
 
     public abstract void insert(List<MzVideo> mzVideoList);
 
