@@ -23,10 +23,10 @@ public interface MzCertificatesDao {
     void insert(List<MzCertificate> rootDatas);
 
     /**
-     * Uses the default conflict strategy, so a duplicate key aborts with an exception instead of
-     * replacing the row as insert does.
+     * Like insert, a certificate whose id already exists replaces that row: an earned certificate
+     * is upgraded in place.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public long insertCertificate(MzCertificate certificate);
 
     /**
