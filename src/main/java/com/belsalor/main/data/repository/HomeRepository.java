@@ -414,7 +414,7 @@ public class HomeRepository extends BaseRepository {
                         }
                         if (res.getStatus() == 200) {
                             SkillBuilderQuestionsOutputData skillBuilderQuestionsOutputData = res.getData();
-                            if (skillBuilderQuestionsOutputData != null) {
+                            if (skillBuilderQuestionsOutputData != null && hasPracticeSetSlides(skillBuilderQuestionsOutputData)) {
                                 // update flash pack Video details & user stat here
                                 int currentSetId = getSkillBuilderCurrentSetId(skillBuilderQuestionsOutputData.getSlideResponse());
                                 // The slide response is passed separately so the database task can
@@ -496,7 +496,7 @@ public class HomeRepository extends BaseRepository {
                         }
                         if (res.getStatus() == 200) {
                             SkillBuilderQuestionsOutputData skillBuilderQuestionsOutputData = res.getData();
-                            if (skillBuilderQuestionsOutputData != null) {
+                            if (skillBuilderQuestionsOutputData != null && hasPracticeSetSlides(skillBuilderQuestionsOutputData)) {
                                 // update flash pack Video details & user stat here
                                 int currentSetId = getSkillBuilderCurrentSetId(skillBuilderQuestionsOutputData.getSlideResponse());
                                 handleGetSkillBuilderQuestionsApiResponse(skillBuilderQuestionsOutputData, currentSetId, skillBuilderQuestionsInput,
@@ -553,6 +553,17 @@ public class HomeRepository extends BaseRepository {
     }
 
     /**
+     * The database task reads the slides through the set, its content and the content's data, so
+     * all of them must be present.
+     */
+    private boolean hasPracticeSetSlides(SkillBuilderQuestionsOutputData data) {
+        SkillBuilderSet practiceSet = data.getSkillBuildersSet();
+        return practiceSet != null && practiceSet.getSkillBuilderContent() != null
+                && practiceSet.getSkillBuilderContent().getData() != null
+                && practiceSet.getSkillBuilderContent().getData().getSlides() != null;
+    }
+
+    /**
      * All writes except the video write run in one task, in order: slides, slide mappings,
      * skill-builder metadata, then responses. The mappings refer to the slides stored just before
      * them.
@@ -565,9 +576,8 @@ public class HomeRepository extends BaseRepository {
             // write is therefore a separate task and is not ordered with the slide writes below.
             updateOrInsertVideoDetailsAndUserStat(skillBuilderQuestionsOutputData.getVideoSet(),
                     skillBuilderQuestionsOutputData.getVideoResponse(), skillBuilderQuestionsInput.getChapterId());
-            // Expects the set, its content and its data to be non-null. Only the outer data object
-            // is checked before this task is queued, so a null link here throws on the executor
-            // thread, not in the callback.
+            // The callers queue this task only when the set, its content, its data and its slides
+            // are all present.
             ArrayList<Slide> slides = skillBuilderQuestionsOutputData.getSkillBuildersSet().getSkillBuilderContent().getData().getSlides();
             //insert all slides in Slide table
             slideResponseDao.insertOrUpdateSlides(slides);

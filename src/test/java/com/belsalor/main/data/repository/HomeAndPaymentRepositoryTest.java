@@ -16,6 +16,7 @@ import com.belsalor.main.data.model.errorHandling.ApiStatusResponse;
 import com.belsalor.main.data.model.errorHandling.Resource;
 import com.belsalor.main.data.model.payment.GetOrderIdInputData;
 import com.belsalor.main.data.model.payment.GetOrderIdResponse;
+import com.belsalor.main.data.model.skillbuilderQuestions.SkillBuilderQuestionsInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,13 @@ public class HomeAndPaymentRepositoryTest extends StandInTest {
         assertEquals(111, skillBuilders.get(0).getSkillBuilderId());
         assertEquals("Adding Fractions", skillBuilders.get(0).getName());
         assertEquals(112, skillBuilders.get(1).getSkillBuilderId());
+    }
+
+    @Test
+    public void questionsReplyWithoutItsPracticeSetIsAnError() throws Exception {
+        ApiStandIn.answerNext("GET skill-builders/questions", "{\"status\":200,\"message\":\"OK\",\"data\":{}}");
+        Resource<ApiStatusResponse> reply = await(home.callGetSkillBuilderQuestionsApi(new SkillBuilderQuestionsInput(1, 11, 111, 0)));
+        assertEquals(Resource.Status.ERROR, reply.status);
     }
 
     @Test
