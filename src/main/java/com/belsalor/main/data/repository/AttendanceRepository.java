@@ -64,7 +64,7 @@ public class AttendanceRepository extends BaseRepository {
                     return Resource.success(new ApiStatusResponse(response.code(), response.message()));
                 } else if (response1.getStatus() == 401 || response1.getStatus() == 400) {
                     mSharedPrefHelper.setTokenMismatchHappened(true);
-                    return Resource.success(new ApiStatusResponse(response.code(), response.message()));
+                    return Resource.error("", new ApiStatusResponse(response1.getStatus(), response1.getMessage()));
                 } else {
                     return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
                 }

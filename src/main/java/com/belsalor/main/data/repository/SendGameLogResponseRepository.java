@@ -75,7 +75,9 @@ public class SendGameLogResponseRepository extends BaseRepository {
                     // The outcome is read from the body status, not the HTTP code, so a 2xx reply
                     // can still end in a failure branch.
                     if (responseBody.getStatus() == 200) { // Success case
-                        setSyncStatusBasedOnApiResponse(responseBody.getData().getUserResponseOutputList());
+                        // When data is missing, the log rows keep their current sync status.
+                        if (responseBody.getData() != null)
+                            setSyncStatusBasedOnApiResponse(responseBody.getData().getUserResponseOutputList());
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
 
                     } else if (responseBody.getStatus() == 401 || responseBody.getStatus() == 400) { // Authentication failure(for token expired or invalid case)

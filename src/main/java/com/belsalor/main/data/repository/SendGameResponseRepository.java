@@ -79,10 +79,10 @@ public class SendGameResponseRepository extends BaseRepository {
             return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
                     new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
 
-        // A stat row for the current user must exist, and so must a response row for this game.
-        // Both are dereferenced without a check.
+        // A response row for this game must exist, as it is dereferenced without a check. With no
+        // stat row for the current user, no user stat is sent.
         UserStat userStatForApi = userStatDao.getUserStatForApi(mSharedPrefHelper.getUserId());
-        userStatForApi.setBadgesWon(getAllBadges());
+        if (userStatForApi != null) userStatForApi.setBadgesWon(getAllBadges());
 
         int gameType = gameDao.getGameType(chapterId, gameId);
 
@@ -130,14 +130,15 @@ public class SendGameResponseRepository extends BaseRepository {
                 SendResponseOutput responseBody = response.body();
                 if (responseBody != null) {
                     if (responseBody.getStatus() == 200) { // Success case
-                        setSyncStatusBasedOnApiResponse(responseBody.getData().getUserResponseOutputList());
+                        // When data is missing, the response row keeps its current sync status.
+                        if (responseBody.getData() != null)
+                            setSyncStatusBasedOnApiResponse(responseBody.getData().getUserResponseOutputList());
                         // The certificate and slide updates are queued on the database write
                         // executor, so this method returns before they are applied.
                         updateCertificateSyncStatus(certificateList, 2);
-                        // Slides are marked by chapter, game, element type and set rather than by
-                        // the ids that were sent. Any matching rows written after the query are
-                        // therefore marked 2 as well.
-                        updateSlideResponseSyncStatus(chapterId, gameId, 2, setId, 2);
+                        // Only the slides that were sent are marked, by their ids, so a slide
+                        // answered while the request was in flight stays unsynced.
+                        updateSlideResponseSyncStatus(chapterId, gameId, 2, setId, userResponse.getSlideUserResponses(), 2);
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
 
                     } else if (responseBody.getStatus() == 401 || responseBody.getStatus() == 400) { // Authentication failure(for token expired or invalid case)
@@ -147,10 +148,8 @@ public class SendGameResponseRepository extends BaseRepository {
                         return Resource.error("", new ApiStatusResponse(responseBody.getStatus(), responseBody.getMessage()));
 
                     } else { // Other errors reported by the server
-                        // This error carries the HTTP code and message, not the status and message
-                        // from the body.
                         setSyncStatusBasedOnLocalData(sendResponseInput, Constants.SyncStatus.SYNC_FAILED.getValue());
-                        return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
+                        return Resource.error("", new ApiStatusResponse(responseBody.getStatus(), responseBody.getMessage()));
                     }
                 } else {  // Other errors like 404: Not Found, 415: Unsupported media type, 500: Internal Server Error
                     setSyncStatusBasedOnLocalData(sendResponseInput, Constants.SyncStatus.SYNC_FAILED.getValue());
@@ -168,10 +167,16 @@ public class SendGameResponseRepository extends BaseRepository {
     }
 
     /**
-     * Queued on the shared write executor, so it returns at once.
+     * Queued on the shared write executor, so it returns at once. A null list (a concept game
+     * sends no slides) marks nothing.
      */
-    private void updateSlideResponseSyncStatus(int chapterId, int elementId, int elementType, int currentPracticeSetId, int serverSyncStatus) {
-        SkillZapDatabase.databaseWriteExecutor.execute(() -> slideResponseDao.updateSlideResponseSyncStatus(chapterId, elementId, elementType, currentPracticeSetId, serverSyncStatus));
+    private void updateSlideResponseSyncStatus(int chapterId, int elementId, int elementType, int currentPracticeSetId, List<SlideUserResponse> sentSlides, int serverSyncStatus) {
+        SkillZapDatabase.databaseWriteExecutor.execute(() -> {
+            if (sentSlides == null)
+                return;
+            for (SlideUserResponse slide : sentSlides)
+                slideResponseDao.updateServerSyncStatus(chapterId, elementId, elementType, currentPracticeSetId, slide.getId(), serverSyncStatus);
+        });
     }
 
     private List<MzBadge> getAllBadges() {

@@ -105,7 +105,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
         UserStat userStat = getUserStat(mSharedPrefHelper.getUserId());
         int videoCompletionPercentage = getVideoCompletionPercentage(chapterId, skillBuilderId);
         List<MzBadge> allBadges = getAllBadges();
-        userStat.setBadgesWon(allBadges);
+        if (userStat != null) userStat.setBadgesWon(allBadges);
         // A practice submission is tied to no chapter test, so 0 is sent.
         int chapterTestId = 0;
         VideoResponseAndDetails videResponse = new VideoResponseAndDetails(chapterId, skillBuilderId, courseId, chapterTestId, videoCompletionPercentage, videoUserResponses);
@@ -135,8 +135,10 @@ public class SendPracticeResponseRepository extends BaseRepository {
                     if (responseFromServer.getStatus() == 200) {
                         // Each video and slide gets the sync status the server returned for it,
                         // not one fixed value. These writes run on the calling thread, before the
-                        // method returns.
-                        setSyncStatusBasedOnApiResponse(chapterId, skillBuilderId,1, setId, responseFromServer.getData().getVideoResponseOutputList(), responseFromServer.getData().getSlideResponseOutputList());
+                        // method returns. When data is missing, they keep their current sync status.
+                        if (responseFromServer.getData() != null) {
+                            setSyncStatusBasedOnApiResponse(chapterId, skillBuilderId,1, setId, responseFromServer.getData().getVideoResponseOutputList(), responseFromServer.getData().getSlideResponseOutputList());
+                        }
                         // Runs on the database write executor, so the method can return success
                         // before the certificates are marked.
                         updateCertificateSyncStatus(allNotSyncedCertificates,2);
@@ -192,7 +194,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
         List<MzTestResponse> chapterTests = testResponseDao.UnSyncedChapterTestList(0, courseId);
         UserStat userStat = getUserStat(mSharedPrefHelper.getUserId());
         List<MzBadge> allBadges = getAllBadges();
-        userStat.setBadgesWon(allBadges);
+        if (userStat != null) userStat.setBadgesWon(allBadges);
         List<ChapterTestResponseAndDetails> testResponseAndDetails = new ArrayList<>();
         for (MzTestResponse chapterTest : chapterTests) {
             // Slide type 3 selects chapter-test slides, unlike the 1 used for practice sets.
@@ -363,8 +365,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
 
 
     /**
-     * Can return null when no stat row exists for this user id. The callers then call setBadgesWon
-     * on it without a check.
+     * Can return null when no stat row exists for this user id. The callers then send no user stat.
      */
     private UserStat getUserStat(int userId) {
         return userStatDao.getUserStatForApi(userId);

@@ -68,7 +68,7 @@ public class UpdateUserStatRepository extends BaseRepository {
                 }else if (updateStatResponse.getStatus()== 401 || updateStatResponse.getStatus() == 400){
                     clearAllTables();
                     mSharedPrefHelper.clearPref();
-                    return Resource.success(new ApiStatusResponse(response.code(), response.message()));
+                    return Resource.error( "", new ApiStatusResponse(updateStatResponse.getStatus(), updateStatResponse.getMessage()));
                 }else{
                     return Resource.error( "", new ApiStatusResponse(response.code(), response.message()));
                 }

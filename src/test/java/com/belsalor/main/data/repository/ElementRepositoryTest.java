@@ -4,6 +4,7 @@ import static com.belsalor.main.TestSupport.await;
 import static com.belsalor.main.TestSupport.onBackground;
 import static com.belsalor.main.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.belsalor.main.data.model.GameSetStat;
 import com.belsalor.main.data.model.errorHandling.ApiStatusResponse;
 import com.belsalor.main.data.model.errorHandling.Resource;
 import com.belsalor.main.data.model.game.GameInput;
+import com.belsalor.main.data.model.gameList.GameAndDetails;
 import com.belsalor.main.data.model.skillbuilderQuestions.SkillBuilderQuestionsInput;
 import com.belsalor.main.util.Common;
 import com.google.gson.Gson;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.List;
 
 import stubs.api.ApiStandIn;
+import stubs.signin.SignInStandIn;
 
 /** Practice and game answers scored by ElementRepository's rules, and the workers that upload them. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +148,48 @@ public class ElementRepositoryTest extends StandInTest {
         assertEquals(WorkInfo.State.SUCCEEDED, finishedWork(Common.getElementResponseApiWorkerName(1, 11, 301, 2, false)).getState());
         assertEquals(WorkInfo.State.SUCCEEDED, finishedWork(Common.getElementResponseApiWorkerName(1, 11, 301, 2, true)).getState());
         assertEquals(2, uploads().getAsJsonObject("slide_stats").keySet().stream().filter(k -> k.startsWith("2:11:301:1:")).count());
+    }
+
+    @Test
+    public void practiceAndTestUploadsGoOutWithoutAUserStatRow() throws Exception {
+        await(home.callGetChapterApi(0, 1));
+        await(home.callGetSkillBuilder(0, 1, 11));
+        drainWrites();
+        onBackground(() -> db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM MZ_USER_STAT"));
+        SendPracticeResponseRepository upload = new SendPracticeResponseRepository(app, db);
+        assertEquals(Resource.Status.SUCCESS, onBackground(() -> upload.callSendPracticeResponse(1, 11, 111, 1)).status);
+        assertEquals(Resource.Status.SUCCESS, onBackground(() -> upload.callSendTestResponse(1)).status);
+    }
+
+    @Test
+    public void practiceUploadTakesAReplyWithoutData() throws Exception {
+        await(home.callGetChapterApi(0, 1));
+        await(home.callGetSkillBuilder(0, 1, 11));
+        drainWrites();
+        ApiStandIn.answerNext("POST responses/practice", "{\"status\":200,\"message\":\"OK\"}");
+        SendPracticeResponseRepository upload = new SendPracticeResponseRepository(app, db);
+        assertEquals(Resource.Status.SUCCESS, onBackground(() -> upload.callSendPracticeResponse(1, 11, 111, 1)).status);
+    }
+
+    @Test
+    public void uploadsRefusedForAnExpiredSessionFail() throws Exception {
+        SignInStandIn.signIn(app, "expired-token", 101, "Asha Rao");
+        Resource<ApiStatusResponse> attendance = onBackground(() -> new AttendanceRepository(app, db).sendAttendanceResponse());
+        Resource<ApiStatusResponse> userStat = onBackground(() -> new UpdateUserStatRepository(app, db).updateUserStat());
+        assertEquals(Resource.Status.ERROR, attendance.status);
+        assertEquals(401, attendance.data.getStatus());
+        assertEquals(Resource.Status.ERROR, userStat.status);
+        assertEquals(401, userStat.data.getStatus());
+    }
+
+    @Test
+    public void listedGameDiffersFromItsCopyWithoutAName() throws Exception {
+        await(home.callGetChapterApi(0, 1));
+        GameRepository game = new GameRepository(app, db);
+        await(game.callGetGameListApi(0, 1, 11));
+        GameAndDetails listed = await(game.getGamesForGivenSubjectChapter(11), list -> !list.isEmpty()).get(0);
+        GameAndDetails unnamed = await(game.getGamesForGivenSubjectChapter(11), list -> !list.isEmpty()).get(0);
+        unnamed.setGameName(null);
+        assertNotEquals(listed, unnamed);
     }
 }

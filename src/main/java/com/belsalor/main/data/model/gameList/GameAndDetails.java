@@ -40,8 +40,7 @@ public class GameAndDetails {
 
 
     /**
-     * Stores every argument as given, with no checks. gameName and concept may be null here, but
-     * see equals for what a null gameName on the argument side does.
+     * Stores every argument as given, with no checks. gameName and concept may be null.
      */
     public GameAndDetails(int gameId, String gameName, int gameDisplayOrder, int gameType, int slidesPerGame,
                           int availableSlidesCount, boolean isGameDataAvailable, boolean isFree,
@@ -239,12 +238,10 @@ public class GameAndDetails {
 
         GameAndDetails otherGame = ((GameAndDetails) o);
 
-        // The argument's gameName is dereferenced, so it must be non-null. A null name on this
-        // object just compares unequal. concept is compared with Objects.equals, so two null
-        // concepts match.
+        // gameName and concept are compared with Objects.equals, so two nulls match.
         return (otherGame.getGameId() == this.getGameId())
                 &&
-                (otherGame.getGameName().equals(this.getGameName()))
+                (Objects.equals(otherGame.getGameName(), this.getGameName()))
                 &&
                 (otherGame.getGameType() == this.getGameType())
                 &&
@@ -271,5 +268,12 @@ public class GameAndDetails {
                 (this.getLatestSetCompletionPercentage() == otherGame.getLatestSetCompletionPercentage())
                 &&
                 (Objects.equals(otherGame.getConcept(), this.getConcept()));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(gameId, gameName, gameType, slidesPerGame, availableSlidesCount, isGameDataAvailable,
+                starsEarned, isGameCompleted, isFree, useSetLogic, lastSeekPosition, viewStatus, feedbackRating,
+                latestSetCompletionPercentage, concept);
     }
 }

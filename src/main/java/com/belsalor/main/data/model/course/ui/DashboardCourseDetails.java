@@ -142,4 +142,10 @@ public class DashboardCourseDetails {
         else
             return false;
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, displayOrder, name, assignmentStatus, introductionVideo, isPurchasable,
+                chapterLastUpdated, displayAttributes);
+    }
 }
