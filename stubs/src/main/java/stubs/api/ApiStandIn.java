@@ -33,7 +33,6 @@ public final class ApiStandIn {
 
     private static HttpServer server;
     private static ApiStore store;
-    private static final Map<String, JsonObject> nextAnswers = new HashMap<>();
 
     private ApiStandIn() {
     }
@@ -70,15 +69,6 @@ public final class ApiStandIn {
             server.stop(0);
             server = null;
         }
-        nextAnswers.clear();
-    }
-
-    /**
-     * The next request to the route (as "POST responses/practice") gets this JSON answer instead of
-     * the store's, for a run that needs an answer the store does not give.
-     */
-    public static synchronized void answerNext(String route, String json) {
-        nextAnswers.put(route, JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** The token of the store's first user, the one the sign-in stand-in signs in. */
@@ -179,10 +169,8 @@ public final class ApiStandIn {
             return status(401, "Your session has expired. Please sign in again.");
         }
         long now = System.currentTimeMillis() / 1000;
-        String route = (post ? "POST " : "GET ") + path;
-        if (nextAnswers.containsKey(route)) return nextAnswers.remove(route);
 
-        switch (route) {
+        switch ((post ? "POST " : "GET ") + path) {
             case "GET courses":
                 return ok(store.courses(user, lng(q, "last_updated")));
             case "GET chapters":

@@ -166,7 +166,7 @@ public class ElementRepositoryTest extends StandInTest {
         await(home.callGetChapterApi(0, 1));
         await(home.callGetSkillBuilder(0, 1, 11));
         drainWrites();
-        ApiStandIn.answerNext("POST responses/practice", "{\"status\":200,\"message\":\"OK\"}");
+        answerEveryRequestWith("{\"status\":200,\"message\":\"OK\"}");
         SendPracticeResponseRepository upload = new SendPracticeResponseRepository(app, db);
         assertEquals(Resource.Status.SUCCESS, onBackground(() -> upload.callSendPracticeResponse(1, 11, 111, 1)).status);
     }

@@ -53,7 +53,7 @@ public class HomeAndPaymentRepositoryTest extends StandInTest {
 
     @Test
     public void questionsReplyWithoutItsPracticeSetIsAnError() throws Exception {
-        ApiStandIn.answerNext("GET skill-builders/questions", "{\"status\":200,\"message\":\"OK\",\"data\":{}}");
+        answerEveryRequestWith("{\"status\":200,\"message\":\"OK\",\"data\":{}}");
         Resource<ApiStatusResponse> reply = await(home.callGetSkillBuilderQuestionsApi(new SkillBuilderQuestionsInput(1, 11, 111, 0)));
         assertEquals(Resource.Status.ERROR, reply.status);
     }

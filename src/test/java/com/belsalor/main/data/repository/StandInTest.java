@@ -12,10 +12,16 @@ import com.belsalor.main.data.di.ActivityModule_ProvideHomeRepositoryFactory;
 import com.belsalor.main.data.di.DatabaseModule_ProvideDatabaseFactory;
 import com.belsalor.main.data.model.errorHandling.Resource;
 import com.belsalor.main.ui.application.MathZapApp;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import stubs.api.ApiStandIn;
 import stubs.signin.SignInStandIn;
@@ -28,6 +34,7 @@ abstract class StandInTest {
     MathZapApp app;
     SkillZapDatabase db;
     HomeRepository home;
+    private HttpServer oddServer;
 
     @Before
     public void startStandIn() throws Exception {
@@ -45,6 +52,26 @@ abstract class StandInTest {
         drainWrites();
         db.close();
         ApiStandIn.stop();
+        if (oddServer != null) oddServer.stop(0);
+    }
+
+    /**
+     * From here on the app talks to a server that answers every request with this JSON: a reply
+     * that the stand-in's store never gives.
+     */
+    void answerEveryRequestWith(String json) throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        oddServer = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        oddServer.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        oddServer.start();
+        System.setProperty(ApiStandIn.BASE_URL_PROPERTY, "http://" + loopback.getHostAddress() + ":" + oddServer.getAddress().getPort() + "/");
     }
 
     /** Waits for the tasks queued on the app's single write executor so far. */
