@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belsalor.main.databinding.FragmentBadgesBinding;
 import com.belsalor.main.ui.badgesCertificates.badges.badgeDialog.BadgeDialogFragment;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
 public class BadgesFragment extends Hilt_BadgesFragment {
 
     FragmentBadgesBinding mBinding;
@@ -55,7 +58,7 @@ public class BadgesFragment extends Hilt_BadgesFragment {
             bundle.putInt("badge_id", data.getBadgeId());
             BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
             dialogFragment.setArguments(bundle);
-            dialogFragment.show(getChildFragmentManager(), "RewardDialogTag");
+            dialogFragment.show(ft, "RewardDialogTag");
 
         });
         mBinding.rvBadges.setAdapter(badgesAdapter);

@@ -10,10 +10,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Passes the repository's badge LiveData through unchanged; it keeps no copy, so the screen shows
  * whatever the repository emits.
  */
+@HiltViewModel
 public class BadgesViewModel extends ViewModel {
     private final BadgesAndCertificatesRepository badgesAndCertificatesRepository;
 

@@ -86,6 +86,6 @@ public class CertificatesFragment extends Hilt_CertificatesFragment {
 
         CertificateDialogFragment dialogFragment = new CertificateDialogFragment();
         dialogFragment.setArguments(args);
-        dialogFragment.show(getChildFragmentManager(), "RewardDialogTag");
+        dialogFragment.show(ft, "RewardDialogTag");
     }
 }

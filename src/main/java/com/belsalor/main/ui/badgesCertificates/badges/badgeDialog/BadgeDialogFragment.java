@@ -84,7 +84,6 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
 
         // The card starts covered. A badge that was already scratched is uncovered in the observer
         // below.
-        mBinding.scratchCard.revealScratch();
         mBinding.scratchCard.setScratchListener(this);
 
         badgeDialogViewModel.getBadgeById().observe(getViewLifecycleOwner(), new Observer<BadgeWithReward>() {
