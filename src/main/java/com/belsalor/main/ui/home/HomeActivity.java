@@ -72,7 +72,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeActivityCallb
     /**
      * Opens one of the menu's screens. A menu screen that is showing is replaced, not stacked, so
      * closing goes back to the screen it was opened from and each opening gets a fresh fragment
-     * (ProgressFragment configures itself once per attachment).
+     * (ProgressFragment configures itself once per view).
      */
     private void openScreen(int destinationId) {
         NavDestination current = navController.getCurrentDestination();

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -115,6 +116,19 @@ public class ProgressBadgesCertificatesTest {
         assertEquals(1, listSize(until(() -> find(progress.getChildFragmentManager(), CertificatesFragment.class)), R.id.rvCertificates));
         tabs.getTabAt(0).select();
         until(() -> find(progress.getChildFragmentManager(), BadgesFragment.class));
+    }
+
+    @Test
+    public void progressShownAgainFromTheBackStackShowsTheUserAgain() throws Exception {
+        ProgressFragment progress = open(R.id.menuProgress, ProgressFragment.class);
+        waitFor(() -> "Asha Rao".equals(text(progress.requireView(), R.id.userDetails, R.id.tvProfileName)));
+        NavController nav = NavHostFragment.findNavController(progress);
+        nav.navigate(R.id.dashboardFragment2);
+        waitFor(() -> progress.getView() == null);
+        nav.popBackStack();
+        waitFor(() -> progress.getView() != null
+                && "Asha Rao".equals(text(progress.requireView(), R.id.userDetails, R.id.tvProfileName)));
+        assertEquals("Skills", text(progress.requireView(), R.id.skillProgress, R.id.tvLabel));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
     private SharedPrefHelper mSharedPref;
     private BaseActivityCallback mBaseActivityCallback;
     /**
-     * Ensures configureUI runs once per attachment. It is re-armed in onDetach.
+     * Ensures configureUI runs once per view. It is re-armed in onDestroyView and onDetach.
      */
     private boolean shouldConfigureUI = true;
 
@@ -297,6 +297,13 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
         MenuItem totalCoins = menu.findItem(R.id.tvMenuTotalCoins);
         // The total coins item is hidden on this screen.
         totalCoins.setVisible(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view, e.g. when this screen comes back from the back stack, observes again.
+        shouldConfigureUI = true;
     }
 
     @Override
