@@ -53,9 +53,18 @@ public class TitleListAdapter<T> extends RecyclerView.Adapter<TitleListAdapter.M
         holder.binding.rbElementStarRating.setVisibility(View.GONE);
         holder.binding.piElementProgress.setVisibility(View.GONE);
         holder.binding.ivSuffixIcon.setVisibility(onSuffixClick == null ? View.GONE : View.VISIBLE);
-        holder.binding.getRoot().setOnClickListener(v -> onClick.on(items.get(holder.getBindingAdapterPosition())));
+        // A holder with no position (its row changing or removed) ignores the tap.
+        holder.binding.getRoot().setOnClickListener(v -> {
+            if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                onClick.on(items.get(holder.getBindingAdapterPosition()));
+            }
+        });
         if (onSuffixClick != null) {
-            holder.binding.ivSuffixIcon.setOnClickListener(v -> onSuffixClick.on(items.get(holder.getBindingAdapterPosition())));
+            holder.binding.ivSuffixIcon.setOnClickListener(v -> {
+                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                    onSuffixClick.on(items.get(holder.getBindingAdapterPosition()));
+                }
+            });
         }
         return holder;
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import stubs.api.ApiStandIn;
 import stubs.signin.SignInStandIn;
@@ -100,6 +102,17 @@ public class CourseContentTest {
     }
 
     @Test
+    public void aRowTappedWhileTheListChangesIsIgnored() throws Exception {
+        openChapter();
+        View row = rows(R.id.rvList, R.id.tvElementTitle, "Adding Fractions", "Comparing Fractions").get("Adding Fractions");
+        // The rows are removed; the tap comes before the list has been laid out again.
+        ((ListAdapter<?, ?>) ((RecyclerView) screen().requireView().findViewById(R.id.rvList)).getAdapter()).submitList(null);
+        row.performClick();
+        idle();
+        assertEquals(R.id.elementListFragment, destination());
+    }
+
+    @Test
     public void skillBuilderShowsVideosPracticeSetAndFlashPacks() throws Exception {
         openSkillBuilder();
         assertEquals("Adding Fractions", ((TextView) screen().requireView().findViewById(R.id.tvSkillBuilderName)).getText().toString());
@@ -139,6 +152,42 @@ public class CourseContentTest {
         ActivityController<CardActivity> again = openFlashPack();
         waitFor(() -> "2".equals(counter(again)));
         assertEquals("What is the denominator of 3/4?", face(again));
+    }
+
+    @Test
+    public void aFlippedCardSwipedAwayAndBackShowsOneFaceAndFlipsOn() throws Exception {
+        openSkillBuilder();
+        ActivityController<CardActivity> cards = openFlashPack();
+        waitFor(() -> "4".equals(counter(cards)));
+        swipeTo(cards, 1);
+        flip(cards);
+        // Two pages on, the pager lets the card go with its state and restores it on the way back.
+        swipeTo(cards, 3);
+        swipeTo(cards, 1);
+        assertEquals(1, currentCard(cards).getChildFragmentManager().getFragments().size());
+        assertEquals("3", face(cards));
+        flip(cards);
+        assertEquals("What is the numerator of 3/4?", face(cards));
+    }
+
+    @Test
+    public void flashPackLeftBeforeItHasLoadedSavesNoPosition() throws Exception {
+        openSkillBuilder();
+        Intent intent = flashPackIntent();
+        // The database executor is held, so the pack is still loading when the user leaves.
+        CountDownLatch held = new CountDownLatch(1);
+        SkillZapDatabase.databaseWriteExecutor.execute(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        try {
+            Robolectric.buildActivity(CardActivity.class, intent).setup().pause().stop().destroy();
+        } finally {
+            held.countDown();
+        }
+        assertEquals(-1, queryInt("SELECT lastViewed FROM MZ_FLASHPACK_MAPPING WHERE fpId = 701"));
     }
 
     @Test
@@ -182,6 +231,8 @@ public class CourseContentTest {
             RecyclerView list = screen().requireView().findViewById(listId);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
+                // A row on its way out of an update still shows, but no longer takes taps.
+                if (list.getChildViewHolder(row).getBindingAdapterPosition() == RecyclerView.NO_POSITION) continue;
                 rows.put(((TextView) row.findViewById(titleId)).getText().toString(), row);
             }
             return new ArrayList<>(rows.keySet()).equals(Arrays.asList(titles));
@@ -203,11 +254,15 @@ public class CourseContentTest {
     }
 
     private ActivityController<CardActivity> openFlashPack() throws Exception {
+        return Robolectric.buildActivity(CardActivity.class, flashPackIntent()).setup();
+    }
+
+    private Intent flashPackIntent() throws Exception {
         rows(R.id.rvFlashPacks, R.id.tvElementTitle, "Fraction facts").get("Fraction facts").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(home.get()).getNextStartedActivity()) != null);
         assertEquals(CardActivity.class.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(CardActivity.class, started[0]).setup();
+        return started[0];
     }
 
     private static void flip(ActivityController<CardActivity> cards) {

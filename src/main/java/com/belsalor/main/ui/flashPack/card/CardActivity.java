@@ -132,9 +132,6 @@ public class CardActivity extends Hilt_CardActivity {
             }
         } else {
             resumePosition = flashPack.getLastViewed();
-            SkillZapDatabase.databaseWriteExecutor.execute(() -> {
-                resumePosition = cardActivityViewModel.getLastViewed();
-            });
             nextScrollPosition = 0;
             Common.putDebugLog("resumePosition: " + resumePosition + ":" + "nextScrollPosition: " + nextScrollPosition);
         }
@@ -251,6 +248,10 @@ public class CardActivity extends Hilt_CardActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // Left before the pack has loaded: nothing was shown, so no position is saved.
+        if (flashPack == null) {
+            return;
+        }
         int packSize = flashPack.getPackSize();
         // nextScrollPosition is one past the current page, so this value is the 1-based number of
         // the card on screen.

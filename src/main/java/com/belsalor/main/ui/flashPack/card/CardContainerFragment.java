@@ -42,6 +42,11 @@ public class CardContainerFragment extends Fragment {
         ansBackground = data.getString("solution_bg");
         isInstructionCard = data.getBoolean("isinstructioncard");
         maxLines = data.getInt("maxlines");
+        if (savedInstanceState != null) {
+            // Restored (rotation, or the pager bringing the page back): the child manager restores
+            // the face on screen, so only its position is read back.
+            cardFacePosition = savedInstanceState.getInt("card_face_position");
+        }
         if (card != null) {
             cardId = card.getCardId();
             CardFaceFragment cardFaceFragment = new CardFaceFragment();
@@ -72,8 +77,10 @@ public class CardContainerFragment extends Fragment {
             args.putInt("maxlines", maxLines);
 
             cardFaceFragment.setArguments(args);
-            // add is used only for the first face. Flips swap faces with replace.
-            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, cardFaceFragment).commit();
+            // add is used only for the first face, and not on a restore. Flips swap faces with replace.
+            if (savedInstanceState == null) {
+                getChildFragmentManager().beginTransaction().add(R.id.fragment_container, cardFaceFragment).commit();
+            }
             RelativeLayout rlContainer = view.findViewById(R.id.fragment_container);
             rlContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -86,6 +93,12 @@ public class CardContainerFragment extends Fragment {
             getActivity().finish();
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("card_face_position", cardFacePosition);
     }
 
     /**

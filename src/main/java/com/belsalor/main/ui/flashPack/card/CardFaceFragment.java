@@ -37,6 +37,8 @@ public class CardFaceFragment extends Fragment {
     private ImageView image = null;
     private TextView textView = null;
     private View mCardOneLayout;
+    /** Picasso holds its target only weakly, so the fragment keeps it for the background load. */
+    private Target backgroundTarget;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -81,10 +83,11 @@ public class CardFaceFragment extends Fragment {
                     // The placeholder follows the face: 0 shows the question background, any other
                     // face the answer background.
                     final int defaultImage = (cardPosition == 0) ? R.drawable.qn_bg : R.drawable.ans_bg;
-                    Picasso.get().load(background_url).placeholder(defaultImage).into(new Target() {
+                    backgroundTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
-                            containerLayout.setBackground(new BitmapDrawable(requireActivity().getResources(), bitmap));
+                            // The view's own resources: the fragment may be detached by now.
+                            containerLayout.setBackground(new BitmapDrawable(containerLayout.getResources(), bitmap));
                         }
 
                         @Override
@@ -96,7 +99,8 @@ public class CardFaceFragment extends Fragment {
                         public void onPrepareLoad(final Drawable placeHolderDrawable) {
                             Log.d("TAG", "Prepare Load");
                         }
-                    });
+                    };
+                    Picasso.get().load(background_url).placeholder(defaultImage).into(backgroundTarget);
                 }
                 // Without an image, the text takes the space and gets tighter padding.
                 if (url != null && !url.equals("")) {

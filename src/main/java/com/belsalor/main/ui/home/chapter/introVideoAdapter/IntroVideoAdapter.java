@@ -55,8 +55,11 @@ public class IntroVideoAdapter extends ListAdapter<VideoDetails, IntroVideoAdapt
         // The listener is attached once per holder and reads the position at click time, so it
         // follows the row after list moves.
         viewHolder.binding.getRoot().setOnClickListener(view -> {
-            VideoDetails data = getItem(viewHolder.getBindingAdapterPosition());
-            onClickListener.onClick(data.getVideoUrl(), data.getVideoMode());
+            int pos = viewHolder.getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                VideoDetails data = getItem(pos);
+                onClickListener.onClick(data.getVideoUrl(), data.getVideoMode());
+            }
         });
 
         return viewHolder;

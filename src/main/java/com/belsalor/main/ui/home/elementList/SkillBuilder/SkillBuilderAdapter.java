@@ -100,8 +100,11 @@ public class SkillBuilderAdapter extends ListAdapter<MzSkillBuilder, SkillBuilde
         MyViewHolder holder = new MyViewHolder(ItemListElementDefaultBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
         holder.binding.getRoot().setOnClickListener(v -> {
-            MzSkillBuilder skillBuilder = getItem(holder.getBindingAdapterPosition());
-            onClickListener.onClick(skillBuilder);
+            int pos = holder.getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                MzSkillBuilder skillBuilder = getItem(pos);
+                onClickListener.onClick(skillBuilder);
+            }
         });
         return holder;
     }
