@@ -56,13 +56,15 @@ public class ScratchCardLayout extends FrameLayout {
         this.scratchListener = scratchListener;
     }
 
-    /** Uncovers the whole card as if it had been scratched, when a listener is set. */
+    /** Uncovers the whole card as if it had been scratched; a listener set by then hears it. */
     public void revealScratch() {
-        if (scratchListener == null || revealed) {
+        if (revealed) {
             return;
         }
         onFullReveal();
-        scratchListener.onScratchComplete();
+        if (scratchListener != null) {
+            scratchListener.onScratchComplete();
+        }
     }
 
     /** Removes the cover without telling the listener. */
