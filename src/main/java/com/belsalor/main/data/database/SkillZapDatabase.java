@@ -95,7 +95,7 @@ public abstract class SkillZapDatabase extends RoomDatabase {
 
     public abstract MzRewardDao mzRewardDao();
 
-    public abstract MzGameDao tgGameDao();
+    public abstract MzGameDao mzGameDao();
 
     public abstract MzChapterDao mzChapterDao();
 

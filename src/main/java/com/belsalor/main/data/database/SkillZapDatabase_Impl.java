@@ -1167,9 +1167,9 @@ public final class SkillZapDatabase_Impl extends SkillZapDatabase {
     }
   }
 
-  // The method name differs from the field, but both refer to the one MzGameDao instance.
+  // Same lazy single-instance rule as mzAttendanceDao.
   @Override
-  public MzGameDao tgGameDao() {
+  public MzGameDao mzGameDao() {
     if (_mzGameDao != null) {
       return _mzGameDao;
     } else {

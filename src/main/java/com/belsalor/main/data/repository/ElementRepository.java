@@ -64,7 +64,7 @@ public abstract class ElementRepository extends BaseRepository {
         chapterDao = db.mzChapterDao();
         badgeDao = db.mzBadgeDao();
         gameUserResponseDao = db.mzGameUserResponseDao();
-        gameDao = db.tgGameDao();
+        gameDao = db.mzGameDao();
         elementSlideMappingDao = db.elementSlideMappingDao();
         slideDao = db.mzSlideDao();
         mSharedPrefHelper = SharedPrefHelper.getInstance(mContext);

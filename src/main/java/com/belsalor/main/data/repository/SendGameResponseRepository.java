@@ -65,7 +65,7 @@ public class SendGameResponseRepository extends BaseRepository {
         chapterUserStatDao = skillZapDatabase.chapterUserStatDao();
 
         slideResponseDao = skillZapDatabase.mzSlideResponseDao();
-        gameDao = skillZapDatabase.tgGameDao();
+        gameDao = skillZapDatabase.mzGameDao();
     }
 
     /**
