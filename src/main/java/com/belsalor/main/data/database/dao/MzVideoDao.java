@@ -32,18 +32,18 @@ public abstract class MzVideoDao {
     @Transaction
     public void updateOrInsertVideoDetailsAndUserStat(VideoSet videoSet,
                                                       VideoResponse videoResponse,
-                                                      int userId) {
+                                                      int chapterId) {
         if (videoSet != null) {
-            updateOrInsertVideoDetails(videoSet.getVideoContent(), userId,
+            updateOrInsertVideoDetails(videoSet.getVideoContent(), chapterId,
                     videoSet.getSkillBuilderId(), videoSet.getSetId());
 
             if (videoResponse != null) {
-                // Each item updates a row keyed by userId, the set's skillBuilderId and the item
+                // Each item updates a row keyed by chapterId, the set's skillBuilderId and the item
                 // id. An item with no matching row is skipped without error. Details are written
                 // first, so rows for this set's content already exist.
                 for (VideoUserResponse videoUserResponse: videoResponse.getVideoUserResponse()) {
                     VideoUserStat videoUserStat = videoUserResponse.getVideoUserStat();
-                    updateVideoStat(userId, videoSet.getSkillBuilderId(), videoUserResponse.getId(),
+                    updateVideoStat(chapterId, videoSet.getSkillBuilderId(), videoUserResponse.getId(),
                             videoUserStat.getVideoRating(),
                             videoUserStat.getViewStatus(),
                             videoUserStat.getVideoCompletionPercentage(),
@@ -55,16 +55,16 @@ public abstract class MzVideoDao {
     }
 
     protected void updateOrInsertVideoDetails(List<VideoContent> videoContentList,
-                                              int userId,
+                                              int chapterId,
                                               int skillBuilderId,
                                               int setId) {
         // Per-item upsert: insert when absent, otherwise update only the content fields. Existing
         // rating, view status and progress are kept.
         for (VideoContent videoContent : videoContentList) {
-            Integer videoId = getVideoId(userId, skillBuilderId, videoContent.getId());
+            Integer videoId = getVideoId(chapterId, skillBuilderId, videoContent.getId());
             // getVideoId gives null when there is no row. -1 is also treated as absent.
             if (videoId == null || videoId == -1) {
-                insert(new MzVideo(userId,
+                insert(new MzVideo(chapterId,
                         skillBuilderId,
                         videoContent.getId(),
                         setId,
@@ -76,7 +76,7 @@ public abstract class MzVideoDao {
                         2,
                         videoContent.getMode()));
             } else {
-                updateVideoDetails(userId, skillBuilderId, videoContent.getId(), setId,
+                updateVideoDetails(chapterId, skillBuilderId, videoContent.getId(), setId,
                         videoContent.getVideoName(), videoContent.getDisplayOrder(),
                         videoContent.getVideoType(),
                         videoContent.getVideoUrl(),
@@ -85,28 +85,28 @@ public abstract class MzVideoDao {
         }
     }
 
-    public abstract LiveData<List<MzVideo>> getVideosForGivenSkillBuilder(int userId, int skillBuilderId);
+    public abstract LiveData<List<MzVideo>> getVideosForGivenSkillBuilder(int chapterId, int skillBuilderId);
 
-    public abstract List<MzVideo> getConceptAndExampleVideoList(int userId, int skillBuilderId);
+    public abstract List<MzVideo> getConceptAndExampleVideoList(int chapterId, int skillBuilderId);
 
-    public abstract LiveData<List<MzVideo>> getVideosForGivenSkillBuilder(int userId, int skillBuilderId, int setId);
+    public abstract LiveData<List<MzVideo>> getVideosForGivenSkillBuilder(int chapterId, int skillBuilderId, int videoType);
 
-    @Query("SELECT videoId from MZ_VIDEO WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
-    protected abstract Integer getVideoId(int userId, int skillBuilderId, int videoId);
+    @Query("SELECT videoId from MZ_VIDEO WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    protected abstract Integer getVideoId(int chapterId, int skillBuilderId, int videoId);
 
     @Query("UPDATE MZ_VIDEO SET setId = :setId, title = :videoName," +
             " displayOrder = :videoDisplayOrder, videoType = :videoType, videoUrl = :videoUrl," +
             " videoThumbnailUrl = :videoThumbnailUrl" +
-            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId ")
-    protected abstract void updateVideoDetails(int userId, int skillBuilderId, int videoId, int setId,
+            " WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND videoId = :videoId ")
+    protected abstract void updateVideoDetails(int chapterId, int skillBuilderId, int videoId, int setId,
                                                String videoName, int videoDisplayOrder, int videoType,
                                                String videoUrl, String videoThumbnailUrl);
 
     @Query("UPDATE MZ_VIDEO SET videoRating = :rating, viewStatus = :viewStatus," +
             " videoCompletionPercentage = :videoCompletionPercentage, timeTaken = :timeTaken," +
             " lastSeekPosition = :lastSeekPosition" +
-            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
-    protected abstract void updateVideoStat(int userId, int skillBuilderId, int videoId, int rating,
+            " WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    protected abstract void updateVideoStat(int chapterId, int skillBuilderId, int videoId, int rating,
                                             int viewStatus, int videoCompletionPercentage,
                                             String timeTaken, long lastSeekPosition);
 
@@ -115,8 +115,8 @@ public abstract class MzVideoDao {
     @Query("UPDATE MZ_VIDEO SET lastSeekPosition = :lastSeekPosition, " +
             " videoCompletionPercentage = :videoCompletionPercentage, videoRating = :rating," +
             " viewStatus = :viewStatus, syncStatus = :syncStatus" +
-            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
-    public abstract void updateVideoProgressIntoDb(int userId, int skillBuilderId, int videoId,
+            " WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    public abstract void updateVideoProgressIntoDb(int chapterId, int skillBuilderId, int videoId,
                                                    long lastSeekPosition, int videoCompletionPercentage,
                                                    int rating, int viewStatus, int syncStatus);
 
@@ -170,9 +170,9 @@ public abstract class MzVideoDao {
     /**
      * Adds to the user's count of fully watched videos.
      */
-    @Query("UPDATE MZ_USER_STAT SET videosWatched = videosWatched + :videoEmotionCount" +
+    @Query("UPDATE MZ_USER_STAT SET videosWatched = videosWatched + :incrementValue" +
             " WHERE userId = :userId")
-    public abstract void updateUserStatTable(int videoEmotionCount, int userId);
+    public abstract void updateUserStatTable(int incrementValue, int userId);
 
     @Transaction
     @Query("UPDATE MZ_VIDEO SET timeTaken = :timeTaken" +
@@ -183,11 +183,11 @@ public abstract class MzVideoDao {
 
     public abstract void insert(MzVideo mzVideo);
 
-    public abstract Integer getTimeTaken(int userId, int skillBuilderId, int videoId);
+    public abstract Integer getTimeTaken(int chapterId, int skillBuilderId, int videoId);
 
-    protected abstract int getVideoViewStatus(int userId, int skillBuilderId, int videoId);
+    protected abstract int getVideoViewStatus(int chapterId, int skillBuilderId, int videoId);
 
-    protected abstract int getOldVideoCompletionPercentage(int userId, int skillBuilderId, int videoId);
+    protected abstract int getOldVideoCompletionPercentage(int chapterId, int skillBuilderId, int videoId);
 
     /**
      * The user's count of fully watched videos, which updateUserStatTable has already raised for
@@ -196,20 +196,20 @@ public abstract class MzVideoDao {
     @Query("SELECT videosWatched FROM MZ_USER_STAT WHERE userId = :userId")
     protected abstract int getTotalVideosWatched(int userId);
 
-    public abstract List<VideoUserStat> getUnSyncedVideoStatList(int userId);
+    public abstract List<VideoUserStat> getUnSyncedVideoStatList(int syncStatus);
 
     @Query("UPDATE MZ_VIDEO SET syncStatus = :syncStatus" +
-            " WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
-    public abstract void updateServerSyncStatus(int userId, int skillBuilderId,
+            " WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND videoId = :videoId")
+    public abstract void updateServerSyncStatus(int chapterId, int skillBuilderId,
                                                 int videoId,int syncStatus);
 
     @Transaction
     @Query("UPDATE MZ_SKILL_BUILDER SET videoCompletionPercentage = (SELECT ((COUNT(viewStatus) * 100) /" +
-            " (SELECT COUNT(*) FROM MZ_VIDEO WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId))" +
-            " FROM MZ_VIDEO WHERE chapterId = :userId AND skillBuilderId = :skillBuilderId AND viewStatus = :videoAnswerStatus)" +
-            " WHERE chapterId = :userId AND id = :skillBuilderId")
-    protected abstract void calculateTotalVideoCompletionPercentage(int userId,
-                                                                    int skillBuilderId, int videoAnswerStatus);
+            " (SELECT COUNT(*) FROM MZ_VIDEO WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId))" +
+            " FROM MZ_VIDEO WHERE chapterId = :chapterId AND skillBuilderId = :skillBuilderId AND viewStatus = :viewStatus)" +
+            " WHERE chapterId = :chapterId AND id = :skillBuilderId")
+    protected abstract void calculateTotalVideoCompletionPercentage(int chapterId,
+                                                                    int skillBuilderId, int viewStatus);
 
     /**
      * The badge check takes the watched count, which already includes this video, and adds

@@ -222,11 +222,11 @@ public final class MzVideoDao_Impl extends MzVideoDao {
   }
 
   @Override
-  public void insert(final MzVideo videoList) {
+  public void insert(final MzVideo mzVideo) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMzVideo.insert(videoList);
+      __insertionAdapterOfMzVideo.insert(mzVideo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -236,11 +236,11 @@ public final class MzVideoDao_Impl extends MzVideoDao {
   // Returns the SQLite rowid of the row written, which is the newly assigned key when badgeId was
   // 0. It returns -1 if the insert fails.
   @Override
-  long insertBadge(final MzBadge mradge) {
+  long insertBadge(final MzBadge mzBadge) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfMzBadge.insertAndReturnId(mradge);
+      long _result = __insertionAdapterOfMzBadge.insertAndReturnId(mzBadge);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -291,12 +291,12 @@ public final class MzVideoDao_Impl extends MzVideoDao {
   }
 
   @Override
-  public long checkForDuplicateBadgeAndInsert(final MzBadge mradge) {
+  public long checkForDuplicateBadgeAndInsert(final MzBadge mzBadge) {
     // The duplicate lookup and the insert commit or roll back together. The return value is
     // whatever the inherited method produces.
     __db.beginTransaction();
     try {
-      long _result = super.checkForDuplicateBadgeAndInsert(mradge);
+      long _result = super.checkForDuplicateBadgeAndInsert(mzBadge);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
