@@ -20,7 +20,7 @@ public interface MzCertificatesDao {
      * With REPLACE, a certificate whose key already exists overwrites the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<MzCertificate> rootDatas);
+    void insert(List<MzCertificate> mzCertificateList);
 
     /**
      * Like insert, a certificate whose id already exists replaces that row: an earned certificate
