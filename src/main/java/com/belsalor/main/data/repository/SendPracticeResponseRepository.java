@@ -191,7 +191,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
             return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg), new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
         }
 
-        List<MzTestResponse> chapterTests = testResponseDao.UnSyncedChapterTestList(0, courseId);
+        List<MzTestResponse> chapterTests = testResponseDao.getUnSyncedChapterTestList(0, courseId);
         UserStat userStat = getUserStat(mSharedPrefHelper.getUserId());
         List<MzBadge> allBadges = getAllBadges();
         if (userStat != null) userStat.setBadgesWon(allBadges);

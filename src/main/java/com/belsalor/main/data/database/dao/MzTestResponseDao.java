@@ -34,7 +34,7 @@ public abstract class MzTestResponseDao {
     public abstract LiveData<ChapterTestMetaData> getCurrentCompletedChapterTestMetaData(int chapterId, int testCompletionStatus);
 
     @Query("SELECT TR.* FROM MZ_TEST_RESPONSE AS TR INNER JOIN MZ_CHAPTER AS CH ON TR.chapterId = CH.id WHERE TR.syncStatus = :syncStatus AND CH.courseId = :courseId")
-    public abstract List<MzTestResponse> UnSyncedChapterTestList(int syncStatus, int courseId);
+    public abstract List<MzTestResponse> getUnSyncedChapterTestList(int syncStatus, int courseId);
 
     @Query("UPDATE MZ_TEST_RESPONSE SET syncStatus = :syncStatus WHERE chapterId = :chapterId AND chapterTestId = :chapterTestId AND setId = :setId")
     protected abstract void updateSyncStatus(int syncStatus, int chapterId, int chapterTestId, int setId);

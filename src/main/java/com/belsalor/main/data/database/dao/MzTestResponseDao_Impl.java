@@ -201,7 +201,7 @@ public final class MzTestResponseDao_Impl extends MzTestResponseDao {
   }
 
   @Override
-  public List<MzTestResponse> UnSyncedChapterTestList(final int syncStatus, final int courseId) {
+  public List<MzTestResponse> getUnSyncedChapterTestList(final int syncStatus, final int courseId) {
     final String _sql = "SELECT TR.* FROM MZ_TEST_RESPONSE AS TR INNER JOIN MZ_CHAPTER AS CH ON TR.chapterId = CH.id WHERE TR.syncStatus = ? AND CH.courseId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
