@@ -79,10 +79,6 @@ public abstract class MzChapterDao {
 
                 id = getChapterId(chapterDetails.getChapterId());
 
-                if(Common.isObjectNotNullOrEmpty(chapterDetails.getIntroductionVideo())) {
-                    chapterDetails.getIntroductionVideo().size();
-                }
-
                 // Existing rows are updated instead of replaced, so columns that updateChapter
                 // does not list (percentages, MedalCup, starsEarned, dates) keep their values.
                 if(id == null) {
