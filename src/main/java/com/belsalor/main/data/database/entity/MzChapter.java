@@ -342,18 +342,18 @@ public class MzChapter {
 
         // The name and the two object fields go through Objects.equals, where two nulls match and
         // otherwise their own equals decides.
-        return !((chapter.getChapterId() != this.getChapterId())
-                || !(Objects.equals(chapter.getChapterName(), this.getChapterName()))
-                || (chapter.getChapterDisplayOrder() != this.getChapterDisplayOrder())
-                || (chapter.getIsFree() != this.getIsFree())
-                || (chapter.getMedalCup() != this.getMedalCup())
-                || (chapter.getChapterStatus() != this.getChapterStatus())
-                || (chapter.getStarsEarned() != this.getStarsEarned())
-                || (chapter.getSkillBuilderCompleted() != this.getSkillBuilderCompleted())
-                || (chapter.getChapterTestCompleted() != this.getChapterTestCompleted())
-                || (chapter.getCtUseServerSetLogic() != this.getCtUseServerSetLogic())
-                || !(Objects.equals(chapter.getContentsExist(), this.getContentsExist()))
-                || !(Objects.equals(chapter.getChapterTestInfo(), this.getChapterTestInfo())));
+        return chapter.getChapterId() == this.getChapterId()
+                && Objects.equals(chapter.getChapterName(), this.getChapterName())
+                && chapter.getChapterDisplayOrder() == this.getChapterDisplayOrder()
+                && chapter.getIsFree() == this.getIsFree()
+                && chapter.getMedalCup() == this.getMedalCup()
+                && chapter.getChapterStatus() == this.getChapterStatus()
+                && chapter.getStarsEarned() == this.getStarsEarned()
+                && chapter.getSkillBuilderCompleted() == this.getSkillBuilderCompleted()
+                && chapter.getChapterTestCompleted() == this.getChapterTestCompleted()
+                && chapter.getCtUseServerSetLogic() == this.getCtUseServerSetLogic()
+                && Objects.equals(chapter.getContentsExist(), this.getContentsExist())
+                && Objects.equals(chapter.getChapterTestInfo(), this.getChapterTestInfo());
 
     }
 

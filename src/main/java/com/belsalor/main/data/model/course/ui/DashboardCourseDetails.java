@@ -125,22 +125,17 @@ public class DashboardCourseDetails {
             return true;
         }
 
-        DashboardCourseDetails chapter = (DashboardCourseDetails) o;
+        DashboardCourseDetails course = (DashboardCourseDetails) o;
         // Objects.equals treats two nulls in name, status, video or attributes as equal.
         // displayAttributes is compared by whatever DisplayAttributes.equals defines.
-        if( chapter.getId() == getId() &&
-                chapter.getDisplayOrder() == getDisplayOrder() &&
-                Objects.equals(chapter.getName(), getName()) &&
-                Objects.equals(chapter.getAssignmentStatus(), getAssignmentStatus()) &&
-                Objects.equals(chapter.getIntroductionVideo(), getIntroductionVideo())
-                && chapter.getIsPurchasable() == getIsPurchasable()
-                && chapter.getChapterLastUpdated() == getChapterLastUpdated()
-                && Objects.equals(chapter.getDisplayAttributes(), getDisplayAttributes())
-        ){
-            return true;
-        }
-        else
-            return false;
+        return course.getId() == getId() &&
+                course.getDisplayOrder() == getDisplayOrder() &&
+                Objects.equals(course.getName(), getName()) &&
+                Objects.equals(course.getAssignmentStatus(), getAssignmentStatus()) &&
+                Objects.equals(course.getIntroductionVideo(), getIntroductionVideo())
+                && course.getIsPurchasable() == getIsPurchasable()
+                && course.getChapterLastUpdated() == getChapterLastUpdated()
+                && Objects.equals(course.getDisplayAttributes(), getDisplayAttributes());
     }
 
     @Override
