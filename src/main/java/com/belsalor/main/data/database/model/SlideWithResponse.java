@@ -1,8 +1,8 @@
 package com.belsalor.main.data.database.model;
 
 /**
- * One practice question of a set: the slide joined with the user's response to it. name is the
- * number the screen shows for the question.
+ * One practice question of a set: the slide joined with the user's response to it. questionNumber
+ * is the number the screen shows for the question.
  */
 public class SlideWithResponse {
     private int slideId;
@@ -15,7 +15,7 @@ public class SlideWithResponse {
     private int coinsEarned;
     private boolean isCorrect;
     private boolean isViewed;
-    private int name;
+    private int questionNumber;
 
     public SlideWithResponse(int slideId, String content, int slideType, int setId, int displayOrder, String userAnswer, int attemptCount, int coinsEarned, boolean isCorrect, boolean isViewed) {
         this.slideId = slideId;
@@ -110,11 +110,11 @@ public class SlideWithResponse {
         this.isViewed = isViewed;
     }
 
-    public int getName() {
-        return name;
+    public int getQuestionNumber() {
+        return questionNumber;
     }
 
-    public void setName(int name) {
-        this.name = name;
+    public void setQuestionNumber(int questionNumber) {
+        this.questionNumber = questionNumber;
     }
 }

@@ -67,7 +67,7 @@ public class VideosAndPracticeQuestionsFragment extends Hilt_VideosAndPracticeQu
 
         TitleListAdapter<MzVideo> conceptAdapter = new TitleListAdapter<>(MzVideo::getTitle, this::openVideo, null);
         TitleListAdapter<MzVideo> exampleAdapter = new TitleListAdapter<>(MzVideo::getTitle, this::openVideo, null);
-        TitleListAdapter<SlideWithResponse> practiceAdapter = new TitleListAdapter<>(slide -> getString(R.string.practice_question_name, slide.getName()), slide -> { }, null);
+        TitleListAdapter<SlideWithResponse> practiceAdapter = new TitleListAdapter<>(slide -> getString(R.string.practice_question_name, slide.getQuestionNumber()), slide -> { }, null);
         TitleListAdapter<MzFlashPackMapping> flashPackAdapter = new TitleListAdapter<>(MzFlashPackMapping::getFpDisplayName, this::openFlashPack, null);
         binding.rvConceptVideos.setAdapter(conceptAdapter);
         binding.rvExampleVideos.setAdapter(exampleAdapter);

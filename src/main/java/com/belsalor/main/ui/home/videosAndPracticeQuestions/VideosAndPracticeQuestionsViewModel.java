@@ -206,9 +206,9 @@ public class VideosAndPracticeQuestionsViewModel extends ViewModel {
                                             for (int i = 0; i < size; i++) {
                                                 SlideWithResponse currentSlide = slides.get(i);
                                                 // Numbering continues past earlier work: with 2
-                                                // completed and i = 0 the name is 2*5 + 0 + 1 = 11,
+                                                // completed and i = 0 the number is 2*5 + 0 + 1 = 11,
                                                 // then 12, 13 and so on.
-                                                currentSlide.setName((completedSlides * 5) + i + 1);
+                                                currentSlide.setQuestionNumber((completedSlides * 5) + i + 1);
                                             }
                                             return slides;
                                         });
