@@ -63,14 +63,14 @@ import retrofit2.Response;
  */
 public class GameRepository extends ElementRepository {
 
-    private final MzGameChapterMappingDao tgGameChapterMappingDao;
+    private final MzGameChapterMappingDao gameChapterMappingDao;
     private final MzGameLogUserResponseDao gameLogUserResponseDao;
     private final MzVideoDao videoDao;
 
     @Inject
     public GameRepository(Context context, SkillZapDatabase database) {
         super(context, database);
-        tgGameChapterMappingDao =  database.mzGameChapterMappingDao();
+        gameChapterMappingDao =  database.mzGameChapterMappingDao();
         gameLogUserResponseDao = database.mzGameLogUserResponseDao();
         videoDao = database.mzVideoDao();
     }
@@ -200,7 +200,7 @@ public class GameRepository extends ElementRepository {
             if(currentGameSetId > 0 && previousGameSetId > 0 && currentGameSetId != previousGameSetId){
                 // New Game Set Id data available, so reset the user progress
                 gameUserResponseDao.resetCurrentSetStatsInGameResponse(chapterId, gameId);
-                tgGameChapterMappingDao.updateGameCurrentSetId(chapterId, gameId, currentGameSetId);
+                gameChapterMappingDao.updateGameCurrentSetId(chapterId, gameId, currentGameSetId);
 
                 // Update game completion percentage in chapter
                 updateGameCompletionPercentageInChapter(chapterId);
@@ -208,7 +208,7 @@ public class GameRepository extends ElementRepository {
             else if(currentGameSetId > 0 && previousGameSetId == 0) {
 
                 // Previous Game Current Id is invalid, Only setting the new Game current set id
-                tgGameChapterMappingDao.updateGameCurrentSetId(chapterId, gameId, currentGameSetId);
+                gameChapterMappingDao.updateGameCurrentSetId(chapterId, gameId, currentGameSetId);
             }
 
             gameDao.updateGameDataAvailability(gameId, true);
@@ -286,7 +286,7 @@ public class GameRepository extends ElementRepository {
                         // Update game details, game user responses and game concept responses
                         SkillZapDatabase.databaseWriteExecutor.execute(() -> {
                             // Update Game Details
-                            tgGameChapterMappingDao.updateGameDetailsAndResponse(chapterId, gameResponseData.getGameResponseDetailsList(),
+                            gameChapterMappingDao.updateGameDetailsAndResponse(chapterId, gameResponseData.getGameResponseDetailsList(),
                                     gameResponseData.getGameUserResponses(), gameResponseData.getConceptResponses());
 
                             // Update game completion percentage in chapter
@@ -427,7 +427,7 @@ public class GameRepository extends ElementRepository {
             // Insert Slides Mapping data in db
             elementSlideMappingDao.insert(elementSlideMappingList);
 
-            tgGameChapterMappingDao.updateGameCurrentSetId(gameInput.getChapterId(), gameResponseData.getGameId(), currentSetId);
+            gameChapterMappingDao.updateGameCurrentSetId(gameInput.getChapterId(), gameResponseData.getGameId(), currentSetId);
             gameDao.updateGameDataAvailability(gameInput.getGameId(), true);
         });
     }
@@ -797,15 +797,15 @@ public class GameRepository extends ElementRepository {
     }
 
     public LiveData<Integer> getCurrentSetIdLiveData(int chapterId, int gameId){
-        return tgGameChapterMappingDao.getCurrentSetIdLiveData(chapterId, gameId);
+        return gameChapterMappingDao.getCurrentSetIdLiveData(chapterId, gameId);
     }
 
     public int getCurrentSetId(int chapterId, int gameId){
-        return tgGameChapterMappingDao.getCurrentSetId(chapterId, gameId);
+        return gameChapterMappingDao.getCurrentSetId(chapterId, gameId);
     }
 
     public void updateGameCurrentSetId(int chapterId, int gameId, int currentSetId) {
-        tgGameChapterMappingDao.updateGameCurrentSetId(chapterId, gameId, currentSetId);
+        gameChapterMappingDao.updateGameCurrentSetId(chapterId, gameId, currentSetId);
     }
 
     /**

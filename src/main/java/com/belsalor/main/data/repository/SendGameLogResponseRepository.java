@@ -53,7 +53,7 @@ public class SendGameLogResponseRepository extends BaseRepository {
             return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
                     new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
 
-        //Collect all the tg_user_response items for current chapter game from DB
+        //Collect all the MZ_GAME_LOG_USER_RESPONSE items for current chapter game from DB
         List<UserResponse> userLogListForGivenGame = mzGameLogUserResponseDao.getLogUserResponseGivenGame(chapterId, gameId, 0);
 
         // Each log row gets its own freshly queried slide list. The query uses only chapter and
@@ -105,7 +105,7 @@ public class SendGameLogResponseRepository extends BaseRepository {
         }
     }
 
-    //Collect all the tg_slide_response items current chapter game from DB
+    //Collect all the MZ_SLIDE_RESPONSE items current chapter game from DB
     private List<SlideUserResponse> getUnSyncedGameSlidesForGivenSet(int chapterId, int gameId, int elementType) {
         List<SlideUserStat> slideUserStatList = slideResponseDao.getUnSyncedSlideList(chapterId, gameId, elementType, 0);
         return convertIntoSlideResponse(slideUserStatList);

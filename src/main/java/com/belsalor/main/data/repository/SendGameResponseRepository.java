@@ -44,7 +44,7 @@ import retrofit2.Response;
 public class SendGameResponseRepository extends BaseRepository {
     private final SharedPrefHelper mSharedPrefHelper;
 
-    private final MzGameUserResponseDao tgGameUserResponseDao;
+    private final MzGameUserResponseDao gameUserResponseDao;
     private final MzUserStatDao userStatDao;
     private final MzBadgeDao badgeDao;
     private final MzCertificatesDao certificateDao;
@@ -57,7 +57,7 @@ public class SendGameResponseRepository extends BaseRepository {
         super(applicationContext, skillZapDatabase);
         mSharedPrefHelper = SharedPrefHelper.getInstance(applicationContext);
 
-        tgGameUserResponseDao = skillZapDatabase.mzGameUserResponseDao();
+        gameUserResponseDao = skillZapDatabase.mzGameUserResponseDao();
 
         userStatDao = skillZapDatabase.mzUserStatDao();
         badgeDao = skillZapDatabase.mzBadgeDao();
@@ -87,8 +87,8 @@ public class SendGameResponseRepository extends BaseRepository {
         int gameType = gameDao.getGameType(chapterId, gameId);
 
         List<UserResponse> userResponseList = new ArrayList<>();
-        //Collect the tg_user_response item current chapter game from DB
-        UserResponse userResponse = tgGameUserResponseDao.getUserResponseGivenGame(chapterId, gameId);
+        //Collect the MZ_GAME_USER_RESPONSE item current chapter game from DB
+        UserResponse userResponse = gameUserResponseDao.getUserResponseGivenGame(chapterId, gameId);
         userResponse.setCourseId(courseId); // Currently setting course and set values manually
         userResponse.setSetId(setId);
 
@@ -96,7 +96,7 @@ public class SendGameResponseRepository extends BaseRepository {
         // sends the unsynced slide responses of this set instead.
         if (gameType == 0) { // for concept game type
             GameConcept conceptGame = gameDao.getGivenGameDetails(chapterId, gameId);
-            GameConceptUserResponse conceptUserReponse = tgGameUserResponseDao.getGameConceptUserResponse(chapterId, gameId);
+            GameConceptUserResponse conceptUserReponse = gameUserResponseDao.getGameConceptUserResponse(chapterId, gameId);
 
             List<ConceptResponseData> dataList = new ArrayList<>();
 
@@ -183,7 +183,7 @@ public class SendGameResponseRepository extends BaseRepository {
         return badgeDao.getAllBadges();
     }
 
-    //Collect all the tg_slide_response items current chapter game from DB
+    //Collect all the MZ_SLIDE_RESPONSE items current chapter game from DB
     private List<SlideUserResponse> getUnSyncedGameSlidesForGivenSet(int chapterId, int elementId, int elementType, int currentPracticeSetId) {
         List<SlideUserStat> slideUserStatList = slideResponseDao.getUnSyncedSlideList(chapterId, elementId, elementType, currentPracticeSetId, 0);
         return convertIntoSlideResponse(slideUserStatList);
@@ -204,7 +204,7 @@ public class SendGameResponseRepository extends BaseRepository {
      */
     private void setSyncStatusBasedOnApiResponse(List<UserResponseOutput> userResponseOutputList) {
         for (UserResponseOutput responseOutput : userResponseOutputList) {
-            tgGameUserResponseDao.updateServerSyncStatus(responseOutput.getSyncCounter(), responseOutput.getRowId());
+            gameUserResponseDao.updateServerSyncStatus(responseOutput.getSyncCounter(), responseOutput.getRowId());
         }
     }
 
@@ -214,7 +214,7 @@ public class SendGameResponseRepository extends BaseRepository {
      */
     public void setSyncStatusBasedOnLocalData(SendResponseInput sendResponseInput, int syncStatus) {
         for (UserResponse userResponse : sendResponseInput.getUserResponse())
-            tgGameUserResponseDao.updateServerSyncStatus(syncStatus, userResponse.getRowId());
+            gameUserResponseDao.updateServerSyncStatus(syncStatus, userResponse.getRowId());
     }
 
     private List<Certificate> getAllCertificates(int syncStatus, int courseId) {
