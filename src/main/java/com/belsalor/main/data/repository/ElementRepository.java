@@ -88,7 +88,7 @@ public abstract class ElementRepository extends BaseRepository {
 
     protected ElementUserStat calculateElementUserStat(int chapterId, int elementId, int elementType, int setId, int userId) {
         boolean isUserEarningNewMedal = false;
-        boolean isUserEarnedRocketCup = false;
+        boolean isUserEarnedMedalCup = false;
         // Element type 1 is looked up as a skill builder, 2 as a game, and any other type as a
         // chapter test for the given set. A medal already on record stops a second medal from
         // being awarded.
@@ -97,29 +97,28 @@ public abstract class ElementRepository extends BaseRepository {
         int perfectScore = (int) perfectScorePercentage;
         // Stars come from the untruncated percentage, while the medal check below uses the
         // truncated score. For example, 99.9 stays 99.9 here but becomes 99 for the medal check.
-        int earnedRocketCupCount = Common.calculateStarsForGivenScorePercentage(perfectScorePercentage);
-        int maxCupsEarned = calculateAndUpdateMaxStars(chapterId, elementId, elementType, userId, earnedRocketCupCount);
-        // The rocket-cup flag is set only when a new medal is earned in this call. It is never set
+        int starsEarned = Common.calculateStarsForGivenScorePercentage(perfectScorePercentage);
+        int maxCupsEarned = calculateAndUpdateMaxStars(chapterId, elementId, elementType, userId, starsEarned);
+        // The medal-cup flag is set only when a new medal is earned in this call. It is never set
         // when the medal was earned earlier.
         if(!isUserEarnedPerfectScore) {
             isUserEarningNewMedal = isUserEarnedNewMedal(perfectScore);
             isUserEarnedPerfectScore = isUserEarningNewMedal;
             if(isUserEarningNewMedal) {
-                isUserEarnedRocketCup = true;
+                isUserEarnedMedalCup = true;
             }
         }
         // The fourth argument is the 1/0 all-cups flag from calculateAndUpdateMaxStars, not a star
         // count.
-        return new ElementUserStat(isUserEarnedPerfectScore, perfectScore, earnedRocketCupCount, maxCupsEarned, isUserEarnedRocketCup ? 1 : 0, isUserEarningNewMedal);
+        return new ElementUserStat(isUserEarnedPerfectScore, perfectScore, starsEarned, maxCupsEarned, isUserEarnedMedalCup ? 1 : 0, isUserEarningNewMedal);
     }
 
-    protected abstract boolean checkGivenElementCompleted(int chapterId, int elementId, int elementType, int setId);
+    protected abstract boolean checkGivenElementCompleted(int chapterId, int elementId, int userId, int starsEarned);
 
     protected double calculateScoreForGivenElement(int chapterId, int elementId, int elementType, int setId) {
         int totalQuestionsCount = slideResponseDao.getTotalQuestionsCount(chapterId, elementId, elementType, setId);
         int correctAnswersCount = slideResponseDao.getCorrectQuestionsCount(chapterId, elementId, elementType, setId, true);
-        double perfectScorePercentage = Common.calculateScorePercentage(correctAnswersCount, totalQuestionsCount);
-        return perfectScorePercentage;
+        return Common.calculateScorePercentage(correctAnswersCount, totalQuestionsCount);
     }
 
 
@@ -199,15 +198,15 @@ public abstract class ElementRepository extends BaseRepository {
     protected void checkUserGotAnyNewCertificate(int chapterId, int userId) {
         CertificateWithReward certificateWithReward = certificatesDao.getAlreadyEarnedCertificateData(chapterId);
         int currentEarnedRewardCount = 0;
-        // The certificate level follows the lowest star count in the chapter, even though the
-        // variable name says max. The level rises only when that value exceeds the stored reward
-        // level, and with no certificate the stored level counts as 0.
-        int maxStarCountForGivenChapter = chapterUserStatDao.getMinStarForGivenChapter(chapterId);
+        // The certificate level follows the lowest star count in the chapter. The level rises only
+        // when that value exceeds the stored reward level, and with no certificate the stored
+        // level counts as 0.
+        int minStarCountForGivenChapter = chapterUserStatDao.getMinStarForGivenChapter(chapterId);
         if(certificateWithReward != null) {
             currentEarnedRewardCount =certificateWithReward.getRewardLevel();
         }
-        if(currentEarnedRewardCount < maxStarCountForGivenChapter) {//Increase certificate level
-            int actionType = Common.getCertificateActionType(maxStarCountForGivenChapter);
+        if(currentEarnedRewardCount < minStarCountForGivenChapter) {//Increase certificate level
+            int actionType = Common.getCertificateActionType(minStarCountForGivenChapter);
             int rewardId = rewardDao.getRewardIdForGivenAction(2, actionType, 0);
             String userName = userDao.getUserNameStr(userId);
             MzCertificate certificate;
@@ -255,8 +254,8 @@ public abstract class ElementRepository extends BaseRepository {
         checkAndUpdateBadge(totalCorrectAnswers, correctAnswers, 11, true, Constants.ACTION_TYPE_CORRECT_ANSWER_BADGE_CRITERIA);
     }
 
-    protected abstract void calculateAndUpdateGivenElementUserStats(int chapterId, int elementId, int elementType, int userId, int perfectScore, int perfectCups);
-    protected abstract void submitGivenElement(int chapterId, int elementId, int elementType, int setId, int isAllSlidesFinished);
+    protected abstract void calculateAndUpdateGivenElementUserStats(int chapterId, int elementId, int elementType, int setId, int userId, int correctAnsCount);
+    protected abstract void submitGivenElement(int chapterId, int elementId, int elementType, int setId, int userId);
     protected void generateSlideResponseForGivenSet(int chapterId, int elementId, int elementType, int setId, int slidesCount) {
         int totalQuestionsCount = elementSlideMappingDao.getTotalQuestionsCountForGivenElement(chapterId, elementId, elementType);
         List<Integer> questionIds = Common.getQuestionIDs(totalQuestionsCount, slidesCount, setId);
