@@ -44,27 +44,27 @@ public class AttendanceRepository extends BaseRepository {
     public Resource<ApiStatusResponse> sendAttendanceResponse() {
         // The ids are read once, before the request. Only this snapshot is deleted afterwards, so
         // rows added during the request survive until the next send.
-        List<Long> getAllMzAttendanceList = getAllData();
-        Call<AttendanceResponse> call = RetrofitClient.getInstance(applicationContext).getHomeApiService().sendAttendanceLogApi("mathzap", "Bearer " + mSharedPrefHelper.getUserToken(), getAllMzAttendanceList);
+        List<Long> attendanceIds = getAllData();
+        Call<AttendanceResponse> call = RetrofitClient.getInstance(applicationContext).getHomeApiService().sendAttendanceLogApi("mathzap", "Bearer " + mSharedPrefHelper.getUserToken(), attendanceIds);
 
         try {
             Response<AttendanceResponse> response = call.execute();
             if (response.isSuccessful()) {
-                AttendanceResponse response1 = response.body();
+                AttendanceResponse attendanceResponse = response.body();
 
                 // A successful HTTP reply with no body counts as an error, and nothing is deleted.
-                if (response1 == null) {
+                if (attendanceResponse == null) {
                     return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
                 }
 
                 // HTTP success alone is not enough. The status inside the body decides whether the
                 // rows are cleared.
-                if (response1.getStatus() == 200) {
-                    cCallDeleteFuction(getAllMzAttendanceList);
+                if (attendanceResponse.getStatus() == 200) {
+                    deleteAttendanceIds(attendanceIds);
                     return Resource.success(new ApiStatusResponse(response.code(), response.message()));
-                } else if (response1.getStatus() == 401 || response1.getStatus() == 400) {
+                } else if (attendanceResponse.getStatus() == 401 || attendanceResponse.getStatus() == 400) {
                     mSharedPrefHelper.setTokenMismatchHappened(true);
-                    return Resource.error("", new ApiStatusResponse(response1.getStatus(), response1.getMessage()));
+                    return Resource.error("", new ApiStatusResponse(attendanceResponse.getStatus(), attendanceResponse.getMessage()));
                 } else {
                     return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
                 }
@@ -81,10 +81,10 @@ public class AttendanceRepository extends BaseRepository {
     /**
      * Deletes one id per DAO call. An empty list does nothing.
      */
-    private void cCallDeleteFuction(List<Long> getAllMzAttendanceList) {
-        if (getAllMzAttendanceList.size() > 0) {
-            for (int iIndex = 0; iIndex < getAllMzAttendanceList.size(); iIndex++) {
-                mzAttendanceDao.clearAttendanceId(getAllMzAttendanceList.get(iIndex));
+    private void deleteAttendanceIds(List<Long> attendanceIds) {
+        if (attendanceIds.size() > 0) {
+            for (int iIndex = 0; iIndex < attendanceIds.size(); iIndex++) {
+                mzAttendanceDao.clearAttendanceId(attendanceIds.get(iIndex));
             }
         }
 

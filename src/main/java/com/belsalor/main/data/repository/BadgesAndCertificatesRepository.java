@@ -57,7 +57,7 @@ public class BadgesAndCertificatesRepository extends BaseRepository {
      * Runs on the calling thread, unlike updateScratched, which goes through the database write
      * executor.
      */
-    public void dDeleteEventDialogId(int rewardId) {
+    public void deleteEventDialogId(int rewardId) {
         mzRewardDialogDao.clearRewardId(rewardId);
     }
 

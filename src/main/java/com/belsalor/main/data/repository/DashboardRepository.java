@@ -68,7 +68,7 @@ public class DashboardRepository extends BaseRepository {
      * Stores the picked picture's uri as the profile picture. Called on the main thread, so the
      * write is queued on the write executor; getProfilePic then emits the new value.
      */
-    public void uUpdateProfileImages(String profilePicPath) {
+    public void updateProfileImage(String profilePicPath) {
         int userId = mSharedPrefHelper.getUserId();
         SkillZapDatabase.databaseWriteExecutor.execute(() -> userDao.updateProfilePic(profilePicPath, userId));
     }

@@ -42,7 +42,7 @@ public class ProgressViewModel extends ViewModel {
     }
 
     public void uUpdateProfileImages(String path) {
-        dashboardRepository.uUpdateProfileImages(path);
+        dashboardRepository.updateProfileImage(path);
     }
 
     public LiveData<String> getProfilePic() {

@@ -63,7 +63,7 @@ public class BadgeDialogViewModel extends ViewModel {
      * Blocking; the caller runs it on the database executor.
      */
     public void dDeleteRewardId() {
-        badgesAndCertificatesRepository.dDeleteEventDialogId(primaryDeleteId);
+        badgesAndCertificatesRepository.deleteEventDialogId(primaryDeleteId);
     }
 
     /**

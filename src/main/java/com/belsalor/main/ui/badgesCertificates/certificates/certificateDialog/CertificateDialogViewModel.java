@@ -76,7 +76,7 @@ public class CertificateDialogViewModel extends ViewModel {
     }
 
     public void dDeleteRewardId() {
-        badgesAndCertificatesRepository.dDeleteEventDialogId(primaryDeleteId);
+        badgesAndCertificatesRepository.deleteEventDialogId(primaryDeleteId);
     }
 
     /**
