@@ -212,8 +212,8 @@ public class HomeRepository extends BaseRepository {
     /**
      * Returns the list held by the argument as is. A null argument throws.
      */
-    public List<VideoDetails> introVideoList(ChapterResponseDetails chapterResponseDetailsList) {
-        return chapterResponseDetailsList.getIntroductionVideo();
+    public List<VideoDetails> introVideoList(ChapterResponseDetails chapterResponseDetails) {
+        return chapterResponseDetails.getIntroductionVideo();
     }
 
     private void updateChapterDetailsAndChapterUserResponse(List<ChapterResponseDetails> chapterResponseDetailsList, List<ChapterStatistics> list, int courseId) {
@@ -662,10 +662,10 @@ public class HomeRepository extends BaseRepository {
         });
    }
 
-    private void updateSkillBuilderDetailsAndResponse(List<SkillBuilderDetail> skillBuilderUserResponseList,
+    private void updateSkillBuilderDetailsAndResponse(List<SkillBuilderDetail> skillBuilderList,
                                                       List<SkillBuilderUserResponse> skillBuilderUserResponses, int chapterId) {
         SkillZapDatabase.databaseWriteExecutor.execute(() -> {
-            mzSkillBuilderDao.updateSkillBuilderDetailsAndResponse(skillBuilderUserResponseList, skillBuilderUserResponses, chapterId);
+            mzSkillBuilderDao.updateSkillBuilderDetailsAndResponse(skillBuilderList, skillBuilderUserResponses, chapterId);
         });
     }
 
