@@ -38,6 +38,7 @@ import com.belsalor.main.data.model.sendTestResponse.SendTestResponseInput;
 import com.belsalor.main.data.model.sendTestResponse.SendTestResponseOutput;
 import com.belsalor.main.data.model.sendTestResponse.TestResponseOutput;
 import com.belsalor.main.util.Common;
+import com.belsalor.main.util.Constants;
 import com.belsalor.main.util.SharedPrefHelper;
 
 import java.io.IOException;
@@ -150,24 +151,20 @@ public class SendPracticeResponseRepository extends BaseRepository {
                 } else {
                     // The sent videos and slides are set back to 0 so the next call picks them up
                     // again.
-                    int syncStatus = 0;
-                    setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, syncStatus);
+                    setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
                     return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
                 }
                 // Reached when the body status is neither 200, 401 nor 400. It is handled the same
                 // way as a missing body.
-                int syncStatus = 0;
-                setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, syncStatus);
+                setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
                 return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
             } else {
-                int syncStatus = 0;
-                setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, syncStatus);
+                setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
                 return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
             }
         } catch (IOException e) {
             Common.putErrorLog(e.getMessage());
-            int syncStatus = 0;
-            setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, syncStatus);
+            setSyncStatusBasedOnLocalData(videResponse, practiceSetResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
             // -1 marks a failure that has no HTTP response, such as no network or a timeout.
             return Resource.error("", new ApiStatusResponse(-1, e.getMessage()));
         }
@@ -237,24 +234,20 @@ public class SendPracticeResponseRepository extends BaseRepository {
                         return Resource.error("", new ApiStatusResponse(responseFromServer.getStatus(), responseFromServer.getMessage()));
                     }
                 } else {
-                    int syncStatus = 0;
                     // Unlike the practice path, test sync statuses are written asynchronously on
                     // the write executor.
-                    setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, syncStatus);
+                    setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
                     return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
                 }
-                int syncStatus = 0;
-                setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, syncStatus);
+                setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
                 return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
             } else {
-                int syncStatus = 0;
-                setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, syncStatus);
+                setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
                 return Resource.error("", new ApiStatusResponse(response.code(), response.message()));
             }
         } catch (IOException e) {
             Common.putErrorLog(e.getMessage());
-            int syncStatus = 0;
-            setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, syncStatus);
+            setChapterTestSyncStatusBasedOnLocalData(testResponseAndDetails, Constants.SyncStatus.SYNC_FAILED.getValue());
             return Resource.error("", new ApiStatusResponse(-1, e.getMessage()));
         }
     }
