@@ -4,7 +4,7 @@ import static com.belsalor.main.TestSupport.await;
 import static com.belsalor.main.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,7 +88,7 @@ public class AppStartTest {
         ProgressViewModel viewModel = new ViewModelProvider(activity).get(ProgressViewModel.class);
         // The dashboard's course sync stores the signed-in user; Progress reads it from the same database.
         assertEquals(ApiStandIn.standInUserName(), await(viewModel.getUserName()));
-        assertTrue(new ViewModelProvider(activity).get(ProgressViewModel.class) == viewModel);
+        assertSame(viewModel, new ViewModelProvider(activity).get(ProgressViewModel.class));
     }
 
     private static void collectText(View view, StringBuilder out) {
