@@ -17,6 +17,7 @@ import com.belsalor.main.data.model.flashPack.FlashPackResponse;
 import com.belsalor.main.data.model.flashPack.FlashPackResponseData;
 import com.belsalor.main.data.model.flashPack.PackContent;
 import com.belsalor.main.util.Common;
+import com.belsalor.main.util.FPConstants;
 import com.belsalor.main.util.custompager.FlashViewPager;
 
 import java.util.ArrayList;
@@ -104,9 +105,9 @@ public class CardActivity extends Hilt_CardActivity {
     }
 
     public void handleFlashPager() {
-        TextView titleText = (TextView) findViewById(R.id.action_title);
-        actionbarLeft = (ImageView) findViewById(R.id.action_left_icon);
-        rightText = (TextView) findViewById(R.id.action_right_icon);
+        TextView titleText = findViewById(R.id.action_title);
+        actionbarLeft = findViewById(R.id.action_left_icon);
+        rightText = findViewById(R.id.action_right_icon);
         rightText.setVisibility(View.VISIBLE);
 
         rightText.setText("");
@@ -122,7 +123,7 @@ public class CardActivity extends Hilt_CardActivity {
         // order, and every type starts at page 0.
         if (flashPack.getCurrSequence() == null || -1 == flashPack.getLastViewed()) {
             if (1 == packContent.getPackType()) {
-                flashPack.setCurrSequence(getPackIdSequence());
+                flashPack.setCurrSequence(getCardSequence());
                 cardActivityViewModel.updateCurrSequence(Common.convertIntArrayListToString(flashPack.getCurrSequence()));
                 nextScrollPosition = 0;
                 resumePosition = 0;
@@ -146,7 +147,7 @@ public class CardActivity extends Hilt_CardActivity {
             // The instruction card appears only when the pack defines one and nothing has been
             // viewed yet (lastViewed == -1). It adds one page, which explains the +1 in the counts
             // below.
-            showInstructionCard = flashPack.getFlashPackData().getPackContent().getInstructionCard() == null  ? false : flashPack.getLastViewed() == -1 ? true : false;
+            showInstructionCard = flashPack.getFlashPackData().getPackContent().getInstructionCard() != null && flashPack.getLastViewed() == -1;
             CardPagerAdapter pagerAdapter = new CardPagerAdapter(getSupportFragmentManager(), flashPack, resumePosition, showInstructionCard);
             flashPager = findViewById(R.id.view_pager);
             flashPager.setAdapter(pagerAdapter);
@@ -205,7 +206,7 @@ public class CardActivity extends Hilt_CardActivity {
 
             Common.putDebugLog("Test_Else");
             finish();
-            Common.showToast(CardActivity.this, "Pack not found. Please re-download this pack.");
+            Common.showToast(CardActivity.this, FPConstants.ERROR_PACK_NOT_FOUND);
         }
     }
 
@@ -213,7 +214,7 @@ public class CardActivity extends Hilt_CardActivity {
      * Builds the card order 0..packSize-1, shuffled when isRandom is 1. With no pack data it
      * finishes the screen and returns null.
      */
-    private ArrayList<Integer> getPackIdSequence() {
+    private ArrayList<Integer> getCardSequence() {
         ArrayList<Integer> pack;
         if (flashPack.getFlashPackData() != null) {
             pack = new ArrayList<>();           // create a new list
@@ -228,7 +229,7 @@ public class CardActivity extends Hilt_CardActivity {
         }
         if (pack == null) {
             finish();
-            Common.showToast(CardActivity.this, "Pack not found. Please re-download this pack.");
+            Common.showToast(CardActivity.this, FPConstants.ERROR_PACK_NOT_FOUND);
         }
         Common.putDebugLog("packSize: " + flashPack.getPackSize());
         return pack;
@@ -263,14 +264,14 @@ public class CardActivity extends Hilt_CardActivity {
         // card one page is subtracted first, and packSize + 1 - 1 is simply packSize. Example:
         // packSize 10 and currentlyViewed 5 with the instruction card becomes 4, so lastViewed 3
         // is stored.
-        Boolean valid = ((currentlyViewed > 0) && ((currentlyViewed < packSize))) ? false : true;
+        boolean reset = !((currentlyViewed > 0) && ((currentlyViewed < packSize)));
         if (showInstructionCard) {
-            valid = ((--currentlyViewed > 0) && ((currentlyViewed < (packSize + 1 - 1)))) ? false : true;
+            reset = !((--currentlyViewed > 0) && ((currentlyViewed < (packSize + 1 - 1))));
         }
 
         // Resetting clears both lastViewed and the sequence, so the next open reshuffles and
         // starts from the beginning.
-        if (valid) {//if its less than first page or greater than last page =reset
+        if (reset) {//if its less than first page or greater than last page =reset
             cardActivityViewModel.updateLastViewed(-1);
             cardActivityViewModel.updateCurrSequence(null);
         } else {
