@@ -36,7 +36,7 @@ public class CardFaceFragment extends Fragment {
     private RelativeLayout containerLayout = null;
     private ImageView image = null;
     private TextView textView = null;
-    private View mCardOneLayout;
+    private View mCardLayout;
     /** Picasso holds its target only weakly, so the fragment keeps it for the background load. */
     private Target backgroundTarget;
 
@@ -53,16 +53,16 @@ public class CardFaceFragment extends Fragment {
         // The view may then be left partly set up.
         try {
             mContext = getActivity();
-            containerLayout = (RelativeLayout) view.findViewById(R.id.container_layout);
-            image = (ImageView) view.findViewById(R.id.frag_image);
-            textView = (TextView) view.findViewById(R.id.frag_text);
+            containerLayout = view.findViewById(R.id.container_layout);
+            image = view.findViewById(R.id.frag_image);
+            textView = view.findViewById(R.id.frag_text);
             // This is the default image padding. A later step lowers the top padding from pad50 to
             // pad10 when the face also has text.
             image.setPadding((int) mContext.getResources().getDimension(R.dimen.pad40),
                     (int) mContext.getResources().getDimension(R.dimen.pad50), (int) mContext.getResources().getDimension(R.dimen.pad40),
                     (int) mContext.getResources().getDimension(R.dimen.pad60));
             Common.setFontStyle("fonts/OpenSans-Semibold.ttf", mContext.getAssets(), textView);
-            mCardOneLayout = (View) view.findViewById(R.id.layout);
+            mCardLayout = view.findViewById(R.id.layout);
             // The camera distance has to be set before the flip animators rotate this layout.
             // Otherwise the 3D rotation is clipped or distorted.
             changeCameraDistance();
@@ -145,7 +145,7 @@ public class CardFaceFragment extends Fragment {
         // The distance is scaled by screen density so the perspective looks alike on every screen.
         // At density 2.0 it is 16000.
         float scale = getResources().getDisplayMetrics().density * 8000;
-        mCardOneLayout.setCameraDistance(scale);
+        mCardLayout.setCameraDistance(scale);
     }
 
     /**
