@@ -88,12 +88,12 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
 
         badgeDialogViewModel.getBadgeById().observe(getViewLifecycleOwner(), new Observer<BadgeWithReward>() {
             @Override
-            public void onChanged(BadgeWithReward badgeRewardMetaData) {
+            public void onChanged(BadgeWithReward badgeWithReward) {
                 // Fully revealed view instantly
-                if (badgeRewardMetaData.isScratched()) {
+                if (badgeWithReward.isScratched()) {
                     // Already scratched: reveal the card fully so the user does not have to
                     // scratch again.
-                    badgeDialogViewModel.setIsBadgeScratched(badgeRewardMetaData.isScratched());
+                    badgeDialogViewModel.setIsBadgeScratched(badgeWithReward.isScratched());
                     mBinding.scratchCard.onFullReveal();
 
                     // The expression text stays visible only when the view model reports the
@@ -105,14 +105,14 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
                     mBinding.tvExpression.setVisibility(View.VISIBLE);
                 }
 
-                mBinding.tvHeader.setText(badgeRewardMetaData.getTemplate().getHeader());
+                mBinding.tvHeader.setText(badgeWithReward.getTemplate().getHeader());
 
                 try {
                     // Get dynamic access to resources
                     Resources resources = requireContext().getResources();
 
                     // Get background drawable ID dynamically
-                    int bgDrawableId = resources.getIdentifier(badgeRewardMetaData.getIconBackground(),
+                    int bgDrawableId = resources.getIdentifier(badgeWithReward.getIconBackground(),
                             "drawable", requireContext().getPackageName());
 
                     // getIdentifier returns 0 when no drawable has that name, and getDrawable then
@@ -122,11 +122,11 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
                     mBinding.ivBadgeLogo.setBackground(bgDrawable);
 
                     // Generate and apply the tint
-                    int tintColor = Color.parseColor("#" + badgeRewardMetaData.getColorCode());
+                    int tintColor = Color.parseColor("#" + badgeWithReward.getColorCode());
                     mBinding.ivBadgeLogo.setBackgroundTintList(ColorStateList.valueOf(tintColor));
 
                     // Get foreground drawable ID dynamically
-                    int fgDrawableId = resources.getIdentifier(badgeRewardMetaData.getIconForeground(),
+                    int fgDrawableId = resources.getIdentifier(badgeWithReward.getIconForeground(),
                             "drawable", requireContext().getPackageName());
 
                     Drawable fgDrawable = ContextCompat.getDrawable(requireContext(), fgDrawableId);
@@ -136,7 +136,7 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
                     Common.putErrorLog(e.toString());
                 }
 
-                mBinding.tvBadgeName.setText(badgeRewardMetaData.getTemplate().getFooter());
+                mBinding.tvBadgeName.setText(badgeWithReward.getTemplate().getFooter());
             }
         });
 
@@ -153,7 +153,7 @@ public class BadgeDialogFragment extends Hilt_BadgeDialogFragment implements Scr
             // onDismiss runs on the UI thread, so this handler posts back to the main looper.
             Handler mainHandler = new Handler(Looper.myLooper());
             SkillZapDatabase.databaseWriteExecutor.execute(() -> {
-                badgeDialogViewModel.dDeleteRewardId();
+                badgeDialogViewModel.deleteRewardId();
                 mainHandler.post(() -> {
                     // The dialog finishes dismissing only after the delete has run on the database
                     // executor.

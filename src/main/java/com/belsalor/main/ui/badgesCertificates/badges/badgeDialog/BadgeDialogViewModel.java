@@ -62,7 +62,7 @@ public class BadgeDialogViewModel extends ViewModel {
     /**
      * Blocking; the caller runs it on the database executor.
      */
-    public void dDeleteRewardId() {
+    public void deleteRewardId() {
         badgesAndCertificatesRepository.dDeleteEventDialogId(primaryDeleteId);
     }
 

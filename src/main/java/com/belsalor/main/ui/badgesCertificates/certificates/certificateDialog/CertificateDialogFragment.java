@@ -179,7 +179,7 @@ public class CertificateDialogFragment extends Hilt_CertificateDialogFragment {
         if (mViewModel.getPrimaryDeleteId() > 0) {
             Handler mainHandler = new Handler(Looper.myLooper());
             SkillZapDatabase.databaseWriteExecutor.execute(() -> {
-                mViewModel.dDeleteRewardId();
+                mViewModel.deleteRewardId();
                 mainHandler.post(() -> {
                     // Dismissal completes on the UI thread, after the delete has run on the
                     // database executor.

@@ -75,7 +75,7 @@ public class CertificateDialogViewModel extends ViewModel {
         return primaryDeleteId;
     }
 
-    public void dDeleteRewardId() {
+    public void deleteRewardId() {
         badgesAndCertificatesRepository.dDeleteEventDialogId(primaryDeleteId);
     }
 
