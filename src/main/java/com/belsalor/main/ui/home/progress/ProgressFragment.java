@@ -69,13 +69,13 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
      * Collecting results from the launcher contract
      * get and update profile image
      */
-    ActivityResultLauncher<Integer> CommonContracts = registerForActivityResult(
+    ActivityResultLauncher<Integer> imagePickerLauncher = registerForActivityResult(
             new CommonContracts(),
             uri -> {
                 // Null or empty results from the picker are ignored. Only a real uri updates the
                 // profile image.
                 if (uri != null && Common.isGivenStringNotNullAndNotEmpty(uri.toString())) {
-                    mProgressViewModel.uUpdateProfileImages(uri.toString());
+                    mProgressViewModel.updateProfilePic(uri.toString());
                 }
             }
     );
@@ -208,7 +208,7 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
      * Glide is tied to this fragment's lifecycle. The camera placeholder shows while loading or
      * when no picture loads.
      */
-    private void getProfilePic(String pic) {
+    private void showProfilePic(String pic) {
         Glide.with(this)
                 .load(pic)
                 .apply(new RequestOptions()
@@ -220,7 +220,7 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
      * Null is treated as false. INVISIBLE rather than GONE keeps the crown's space, so the layout
      * does not shift.
      */
-    private void shouldDisplayCrown(Boolean shouldDisplayCrown) {
+    private void showCrown(Boolean shouldDisplayCrown) {
         if (shouldDisplayCrown == null) {
             shouldDisplayCrown = Boolean.FALSE;
         }
@@ -228,14 +228,14 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
         mBinding.userDetails.ivCrown.setVisibility(shouldDisplayCrown ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private void getUserName(String userName) {
+    private void showUserName(String userName) {
         // A null or empty name leaves the previous text in place.
         if (userName != null && Common.isGivenStringNotNullAndNotEmpty(userName)) {
             mBinding.userDetails.tvProfileName.setText(userName);
         }
     }
 
-    private void getUserStat(MzUserStat mzUserStat) {
+    private void showUserStat(MzUserStat mzUserStat) {
         // With no stats, every count shows 0, empty trophy images are shown, and trophy counts are
         // hidden.
         if (mzUserStat == null) {
@@ -325,10 +325,10 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
     }
 
     private void configureUI() {
-        mProgressViewModel.getUserName().observe(getViewLifecycleOwner(), this::getUserName);
-        mProgressViewModel.getUserStat().observe(getViewLifecycleOwner(), this::getUserStat);
-        mProgressViewModel.getProfilePic().observe(getViewLifecycleOwner(), this::getProfilePic);
-        mProgressViewModel.shouldDisplayCrown().observe(getViewLifecycleOwner(), this::shouldDisplayCrown);
+        mProgressViewModel.getUserName().observe(getViewLifecycleOwner(), this::showUserName);
+        mProgressViewModel.getUserStat().observe(getViewLifecycleOwner(), this::showUserStat);
+        mProgressViewModel.getProfilePic().observe(getViewLifecycleOwner(), this::showProfilePic);
+        mProgressViewModel.shouldDisplayCrown().observe(getViewLifecycleOwner(), this::showCrown);
         mBinding.skillProgress.tvLabel.setText(getString(R.string.skills));
         mBinding.starsProgress.tvLabel.setText(getString(R.string.stars));
         mBinding.videosProgress.tvLabel.setText(getString(R.string.videos));
@@ -344,17 +344,17 @@ public class ProgressFragment extends Hilt_ProgressFragment implements StartFrag
     public void onCameraIntent() {
         // The integer selects the action in CommonContracts: 1 for camera, 2 for gallery, 3 for
         // settings.
-        CommonContracts.launch(1);
+        imagePickerLauncher.launch(CommonContracts.CAMERA);
     }
 
     @Override
     public void onGalleryIntent() {
-        CommonContracts.launch(2);
+        imagePickerLauncher.launch(CommonContracts.GALLERY);
     }
 
     @Override
     public void onSettingPage() {
-        CommonContracts.launch(3);
+        imagePickerLauncher.launch(CommonContracts.SETTINGS);
     }
 
 

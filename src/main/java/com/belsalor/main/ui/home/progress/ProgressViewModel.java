@@ -41,7 +41,7 @@ public class ProgressViewModel extends ViewModel {
         return dashboardRepository.shouldDisplayCrown();
     }
 
-    public void uUpdateProfileImages(String path) {
+    public void updateProfilePic(String path) {
         dashboardRepository.uUpdateProfileImages(path);
     }
 
@@ -58,7 +58,7 @@ public class ProgressViewModel extends ViewModel {
         return badgesAndCertificatesRepository.getTotalCertificatesCount();
     }
 
-    public void udpateUserStat(MzUserStat mzUserStat) {
+    public void updateUserStat(MzUserStat mzUserStat) {
 
     }
 }
