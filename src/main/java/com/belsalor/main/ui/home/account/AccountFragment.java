@@ -99,8 +99,8 @@ public class AccountFragment extends Hilt_AccountFragment implements ClassSelect
         mBinding.tvAppVersion.setText("App Version " + "1.0.4");
         attachTextWatchers();
         mAccountFragmentViewModel.getUserDetailsById().observe(getViewLifecycleOwner(), this::populateUserData);
-        mAccountFragmentViewModel.getSupportedClasses().observe(getViewLifecycleOwner(), this::getSupportedClasses);
-        mAccountFragmentViewModel.callUpdateProfileApi().observe(getViewLifecycleOwner(), this::callUpdateProfileApi);
+        mAccountFragmentViewModel.getSupportedClasses().observe(getViewLifecycleOwner(), this::handleSupportedClassesResponse);
+        mAccountFragmentViewModel.callUpdateProfileApi().observe(getViewLifecycleOwner(), this::handleUpdateProfileResponse);
 
         mBinding.atvClass.setOnClickListener(this::showAvailableClassesAlertDialog);
         mBinding.tilClass.setEndIconOnClickListener(this::showAvailableClassesAlertDialog);
@@ -279,7 +279,7 @@ public class AccountFragment extends Hilt_AccountFragment implements ClassSelect
      *
      * @param apiStatusResponseResource Resource that wraps an @{@link ApiStatusResponse} object.
      */
-    private void callUpdateProfileApi(Resource<ApiStatusResponse> apiStatusResponseResource) {
+    private void handleUpdateProfileResponse(Resource<ApiStatusResponse> apiStatusResponseResource) {
         if(apiStatusResponseResource == null) return;
 
         // Statuses other than SUCCESS and ERROR are ignored, and so is a null payload.
@@ -328,7 +328,7 @@ public class AccountFragment extends Hilt_AccountFragment implements ClassSelect
      *
      * @param apiStatusResponseResource Resource that wraps an @{@link ApiStatusResponse} object.
      */
-    private void getSupportedClasses(Resource<ApiStatusResponse> apiStatusResponseResource) {
+    private void handleSupportedClassesResponse(Resource<ApiStatusResponse> apiStatusResponseResource) {
         if(apiStatusResponseResource == null) return;
 
         switch (apiStatusResponseResource.status) {
@@ -374,22 +374,22 @@ public class AccountFragment extends Hilt_AccountFragment implements ClassSelect
     private boolean isAllFieldsAreValid() {
         // The checks do not stop at the first failure, so every invalid field shows its error.
         // Phone failures are folded into the first flag, so any failed check returns false.
-        boolean isUserNameValid = true, isClassValid = true;
+        boolean areNameAndPhoneValid = true, isClassValid = true;
 
         if(Common.isGivenStringNullOrEmpty(getUserName())) {
             mBinding.tilUserName.setErrorEnabled(true);
             mBinding.tilUserName.setError(getString(R.string.field_cant_be_empty));
-            isUserNameValid = false;
+            areNameAndPhoneValid = false;
         }
 
         if(Common.isGivenStringNullOrEmpty(getMobileNumber())) {
             mBinding.tilPhoneNumber.setErrorEnabled(true);
             mBinding.tilPhoneNumber.setError(getString(R.string.field_cant_be_empty));
-            isUserNameValid = false;
+            areNameAndPhoneValid = false;
         }else if(!Common.isGivenMobileNumberValid(getMobileNumber())){
             mBinding.tilPhoneNumber.setErrorEnabled(true);
             mBinding.tilPhoneNumber.setError(getString(R.string.enter_valid_mobile_number));
-            isUserNameValid = false;
+            areNameAndPhoneValid = false;
         }
 
         if(Common.isGivenStringNullOrEmpty(getUserClass())) {
@@ -398,7 +398,7 @@ public class AccountFragment extends Hilt_AccountFragment implements ClassSelect
             isClassValid = false;
         }
 
-        return isUserNameValid && isClassValid;
+        return areNameAndPhoneValid && isClassValid;
     }
 
     /**
