@@ -19,6 +19,8 @@ import com.belsalor.main.databinding.FragmentRecyclerListBinding;
 import com.belsalor.main.ui.home.TitleListAdapter;
 import com.belsalor.main.util.Common;
 
+import java.net.HttpURLConnection;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -74,7 +76,7 @@ public class DashboardFragment extends Hilt_DashboardFragment {
         switch (resource.status) {
             case ERROR:
                 int status = resource.data.getStatus();
-                if (status == 401 || status == 400) {
+                if (status == HttpURLConnection.HTTP_UNAUTHORIZED || status == HttpURLConnection.HTTP_BAD_REQUEST) {
                     Common.showToast(fragment.requireContext(), fragment.getString(R.string.login_session_expired));
                     Common.tokenMismatchHandle(fragment.requireActivity());
                 } else if (Common.isGivenStringNotNullAndNotEmpty(resource.data.getMessage())) {

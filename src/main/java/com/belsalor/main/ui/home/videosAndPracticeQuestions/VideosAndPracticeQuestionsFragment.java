@@ -24,6 +24,8 @@ import com.belsalor.main.ui.home.TitleListAdapter;
 import com.belsalor.main.ui.home.dashboard.DashboardFragment;
 import com.belsalor.main.util.Common;
 
+import java.net.HttpURLConnection;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -46,7 +48,7 @@ public class VideosAndPracticeQuestionsFragment extends Hilt_VideosAndPracticeQu
         viewModel.callNextSkillBuilderSet().observe(this, resource -> DashboardFragment.handleSyncResult(this, resource));
         viewModel.callGetFlashPackListApi().observe(this, resource -> DashboardFragment.handleSyncResult(this, resource));
         viewModel.getFlashPackById().observe(this, resource -> {
-            if (resource != null && resource.data != null && resource.data.getStatus() == 200) {
+            if (resource != null && resource.data != null && resource.data.getStatus() == HttpURLConnection.HTTP_OK) {
                 openCard(viewModel.getFlashpackId());
             } else {
                 DashboardFragment.handleSyncResult(this, resource);
