@@ -152,7 +152,7 @@ public class VideosAndPracticeQuestionsViewModel extends ViewModel {
         }
     }
 
-    public HomeRepository getChapterRepository() {
+    public HomeRepository getHomeRepository() {
         return homeRepository;
     }
 

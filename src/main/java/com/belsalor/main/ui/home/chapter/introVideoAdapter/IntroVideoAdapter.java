@@ -22,7 +22,7 @@ public class IntroVideoAdapter extends ListAdapter<VideoDetails, IntroVideoAdapt
 
     private final OnClickListener onClickListener;
 
-    private static final DiffUtil.ItemCallback<VideoDetails> SUBJECT_ITEM_CALLBACK = new DiffUtil.ItemCallback<VideoDetails>() {
+    private static final DiffUtil.ItemCallback<VideoDetails> VIDEO_ITEM_CALLBACK = new DiffUtil.ItemCallback<VideoDetails>() {
         @Override
         public boolean areItemsTheSame(@NonNull VideoDetails oldItem, @NonNull VideoDetails newItem) {
             // Identity is the video id alone; areContentsTheSame then uses equals to decide
@@ -39,7 +39,7 @@ public class IntroVideoAdapter extends ListAdapter<VideoDetails, IntroVideoAdapt
     };
     private String title;
     public IntroVideoAdapter(OnClickListener onClickListener,String title) {
-        super(SUBJECT_ITEM_CALLBACK);
+        super(VIDEO_ITEM_CALLBACK);
         this.onClickListener = onClickListener;
         this.title = title;
     }
