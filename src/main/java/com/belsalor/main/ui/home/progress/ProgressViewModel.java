@@ -41,8 +41,8 @@ public class ProgressViewModel extends ViewModel {
         return dashboardRepository.shouldDisplayCrown();
     }
 
-    public void uUpdateProfileImages(String path) {
-        dashboardRepository.updateProfileImage(path);
+    public void updateProfilePic(String path) {
+        dashboardRepository.updateProfilePic(path);
     }
 
     public LiveData<String> getProfilePic() {
@@ -58,7 +58,7 @@ public class ProgressViewModel extends ViewModel {
         return badgesAndCertificatesRepository.getTotalCertificatesCount();
     }
 
-    public void udpateUserStat(MzUserStat mzUserStat) {
+    public void updateUserStat(MzUserStat mzUserStat) {
 
     }
 }
