@@ -12,6 +12,7 @@ import com.belsalor.main.util.Common;
 import com.belsalor.main.util.SharedPrefHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -59,10 +60,10 @@ public class AttendanceRepository extends BaseRepository {
 
                 // HTTP success alone is not enough. The status inside the body decides whether the
                 // rows are cleared.
-                if (attendanceResponse.getStatus() == 200) {
+                if (attendanceResponse.getStatus() == HttpURLConnection.HTTP_OK) {
                     deleteAttendanceIds(attendanceIds);
                     return Resource.success(new ApiStatusResponse(response.code(), response.message()));
-                } else if (attendanceResponse.getStatus() == 401 || attendanceResponse.getStatus() == 400) {
+                } else if (attendanceResponse.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || attendanceResponse.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     mSharedPrefHelper.setTokenMismatchHappened(true);
                     return Resource.error("", new ApiStatusResponse(attendanceResponse.getStatus(), attendanceResponse.getMessage()));
                 } else {

@@ -17,6 +17,7 @@ import com.belsalor.main.data.model.errorHandling.Resource;
 import com.belsalor.main.data.worker.UpdateUserStatWorker;
 import com.belsalor.main.util.Common;
 
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 
 import retrofit2.Call;
@@ -85,7 +86,7 @@ public class BaseRepository {
                                       StatusReader<T> statusReader, SuccessHandler<T> successHandler) {
         if (!Common.isInternetConnected(applicationContext)) {
             String message = applicationContext.getResources().getString(R.string.connection_error_msg);
-            apiResponse.postValue(Resource.error(message, new ApiStatusResponse(504, message)));
+            apiResponse.postValue(Resource.error(message, new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, message)));
             return;
         }
         call.enqueue(new Callback<T>() {
@@ -97,10 +98,10 @@ public class BaseRepository {
                     return;
                 }
                 ApiStatusResponse status = statusReader.read(body);
-                if (status.getStatus() == 200) {
+                if (status.getStatus() == HttpURLConnection.HTTP_OK) {
                     successHandler.onSuccess(body, status);
                 } else {
-                    if (status.getStatus() == 401 || status.getStatus() == 400) {
+                    if (status.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || status.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         clearAllTables();
                     }
                     apiResponse.postValue(Resource.error("", status));
@@ -111,10 +112,10 @@ public class BaseRepository {
             public void onFailure(Call<T> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException) {
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                            new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException) {
                     apiResponse.postValue(Resource.error("",
-                            new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                            new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else if (t instanceof IllegalStateException) {
                     apiResponse.postValue(Resource.error("",
                             new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));

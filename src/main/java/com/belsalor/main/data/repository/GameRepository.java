@@ -48,6 +48,7 @@ import com.belsalor.main.data.worker.SendGameResponseWorker;
 import com.belsalor.main.util.Common;
 import com.belsalor.main.util.Constants;
 
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
@@ -258,7 +259,7 @@ public class GameRepository extends ElementRepository {
         MutableLiveData<Resource<ApiStatusResponse>>  mGameListApiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)){
             mGameListApiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return mGameListApiResponse;
         }
 
@@ -277,7 +278,7 @@ public class GameRepository extends ElementRepository {
                 }
 
                 // This status is the one inside the response body, not the HTTP status code.
-                if (gameListResponse.getStatus() == 200){
+                if (gameListResponse.getStatus() == HttpURLConnection.HTTP_OK){
                     GameListResponseData gameResponseData = gameListResponse.getGameResponseData();
 
                     // The database update and the last-updated time are queued on the write
@@ -306,7 +307,7 @@ public class GameRepository extends ElementRepository {
                 } else {
                     // Status 401 or 400 wipes all local tables before reporting the error. Any
                     // other status only reports it.
-                    if (gameListResponse.getStatus() == 401 || gameListResponse.getStatus() == 400) {
+                    if (gameListResponse.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || gameListResponse.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         clearAllTables();
                         mGameListApiResponse.postValue(Resource.error("", new ApiStatusResponse(gameListResponse.getStatus(), gameListResponse.getMessage())));
                     } else {
@@ -320,9 +321,9 @@ public class GameRepository extends ElementRepository {
                 // Failures are mapped to codes for the caller: 504 for no connectivity, 408 for a
                 // timeout, and -1 for anything else.
                 if (t instanceof RetrofitClient.NoConnectivityException){
-                    mGameListApiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    mGameListApiResponse.postValue(Resource.error("", new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException){
-                    mGameListApiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    mGameListApiResponse.postValue(Resource.error("", new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else if (t instanceof IllegalStateException){
                     mGameListApiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));
                 } else {
@@ -337,7 +338,7 @@ public class GameRepository extends ElementRepository {
         MutableLiveData<Resource<ApiStatusResponse>> mGameApiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)){
             mGameApiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return mGameApiResponse;
         }
 
@@ -355,7 +356,7 @@ public class GameRepository extends ElementRepository {
                     return;
                 }
 
-                if (gameResponse.getStatus() == 200){
+                if (gameResponse.getStatus() == HttpURLConnection.HTTP_OK){
                     GameResponseData gameResponseData = gameResponse.getData();
                     // The whole chain down to the game content must be present. Otherwise the
                     // server status is reported as an error even though it was 200.
@@ -384,7 +385,7 @@ public class GameRepository extends ElementRepository {
                                 gameResponse.getMessage())));
                     }
                 } else {
-                    if (gameResponse.getStatus() == 401 || gameResponse.getStatus() == 400) {
+                    if (gameResponse.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || gameResponse.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         clearAllTables();
                         mGameApiResponse.postValue(Resource.error("", new ApiStatusResponse(gameResponse.getStatus(), gameResponse.getMessage())));
                     } else {
@@ -396,9 +397,9 @@ public class GameRepository extends ElementRepository {
             @Override
             public void onFailure(Call<GameResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException){
-                    mGameApiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    mGameApiResponse.postValue(Resource.error("", new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException){
-                    mGameApiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    mGameApiResponse.postValue(Resource.error("", new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else if (t instanceof IllegalStateException){
                     mGameApiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));
                 } else {
@@ -436,7 +437,7 @@ public class GameRepository extends ElementRepository {
         MutableLiveData<Resource<ApiStatusResponse>> mGetNextGameSetApiResponse = new MutableLiveData<>();
         if (!Common.isInternetConnected(applicationContext)){
             mGetNextGameSetApiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
             return mGetNextGameSetApiResponse;
         }
 
@@ -453,7 +454,7 @@ public class GameRepository extends ElementRepository {
                     return;
                 }
 
-                if (getNextGameSetResponse.getStatus() == 200){
+                if (getNextGameSetResponse.getStatus() == HttpURLConnection.HTTP_OK){
                     GetNextGameSetData getNextGameSetData = getNextGameSetResponse.getData();
                     if(getNextGameSetData != null && getNextGameSetData.getGameJson() != null && getNextGameSetData.getGameJson().getGameContent() != null){
                         GameContent gameContent = getNextGameSetData.getGameJson().getGameContent();
@@ -468,7 +469,7 @@ public class GameRepository extends ElementRepository {
                                 getNextGameSetResponse.getMessage())));
                     }
                 } else {
-                    if (getNextGameSetResponse.getStatus() == 401 || getNextGameSetResponse.getStatus() == 400) {
+                    if (getNextGameSetResponse.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || getNextGameSetResponse.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         clearAllTables();
                         mGetNextGameSetApiResponse.postValue(Resource.error("", new ApiStatusResponse(getNextGameSetResponse.getStatus(), getNextGameSetResponse.getMessage())));
                     } else {
@@ -480,9 +481,9 @@ public class GameRepository extends ElementRepository {
             @Override
             public void onFailure(Call<GetNextGameSetResponse> call, Throwable t) {
                 if (t instanceof RetrofitClient.NoConnectivityException){
-                    mGetNextGameSetApiResponse.postValue(Resource.error("", new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                    mGetNextGameSetApiResponse.postValue(Resource.error("", new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                 } else if (t instanceof SocketTimeoutException){
-                    mGetNextGameSetApiResponse.postValue(Resource.error("", new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                    mGetNextGameSetApiResponse.postValue(Resource.error("", new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                 } else if (t instanceof IllegalStateException){
                     mGetNextGameSetApiResponse.postValue(Resource.error("", new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));
                 } else {

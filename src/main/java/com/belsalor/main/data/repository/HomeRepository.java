@@ -55,6 +55,7 @@ import com.belsalor.main.data.model.verifyGiftCard.VerifyGiftCardResponseData;
 import com.belsalor.main.util.Common;
 import com.belsalor.main.util.SharedPrefHelper;
 
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class HomeRepository extends BaseRepository {
         // message is also set as the resource message instead of "".
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -145,7 +146,7 @@ public class HomeRepository extends BaseRepository {
                             return;
                         }
                         // A 200 posts success. Its data only reaches the database.
-                        if (res.getStatus() == 200) {
+                        if (res.getStatus() == HttpURLConnection.HTTP_OK) {
                             ChapterResponseData chapterResponseData = res.getChapterResponseData();
                             // A 200 with null data leaves the tables and lastUpdated unchanged.
                             if (chapterResponseData!=null) {
@@ -160,7 +161,7 @@ public class HomeRepository extends BaseRepository {
                                     insertChapterUserStat(chapterResponseData.getChapterUserStat());
                             }
                             apiResponse.postValue(Resource.success(new ApiStatusResponse(res.getStatus(), res.getMessage())));
-                        } else if (res.getStatus() == 401 || res.getStatus() == 400) {
+                        } else if (res.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || res.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             // A 400 or 401 status in the body wipes every local table before the
                             // error is posted. The wipe runs on the executor, so observers may see
                             // the error before the tables are empty.
@@ -182,10 +183,10 @@ public class HomeRepository extends BaseRepository {
                         // null.
                         if (t instanceof RetrofitClient.NoConnectivityException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         }else if (t instanceof IllegalStateException){
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));
@@ -227,7 +228,7 @@ public class HomeRepository extends BaseRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -251,7 +252,7 @@ public class HomeRepository extends BaseRepository {
                         }
                         // As with the chapter call, a 200 posts success. Only the skill-builder
                         // tables and the chapter's lastUpdated change.
-                        if (res.getStatus() == 200) {
+                        if (res.getStatus() == HttpURLConnection.HTTP_OK) {
                             SkillBuilderOutputData data = res.getData();
                             if (data != null) {
                                 List<SkillBuilderDetail> skillBuilderList = data.getSkillBuilderList();
@@ -260,7 +261,7 @@ public class HomeRepository extends BaseRepository {
                                 insertSkillBuilderLastUpdatedIntoChapterTable(chapterId, res.getSkillBuilderLastUpdated());
                             }
                             apiResponse.postValue(Resource.success(new ApiStatusResponse(res.getStatus(), res.getMessage())));
-                        } else if (res.getStatus() == 401 || res.getStatus() == 400) {
+                        } else if (res.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || res.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             clearAllTables();
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(res.getStatus(), res.getMessage())));
@@ -275,10 +276,10 @@ public class HomeRepository extends BaseRepository {
                     public void onFailure(Call<SkillBuilderOutput> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else if (t instanceof IllegalStateException){
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));
@@ -298,7 +299,7 @@ public class HomeRepository extends BaseRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -322,7 +323,7 @@ public class HomeRepository extends BaseRepository {
                                     new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        if (res.getStatus() == 200) {
+                        if (res.getStatus() == HttpURLConnection.HTTP_OK) {
                             NextSkillBuilderSetOutputData nextSkillBuilderSetOutputData = res.getData();
                             if (nextSkillBuilderSetOutputData != null) {
                                 // update videoSet here
@@ -349,7 +350,7 @@ public class HomeRepository extends BaseRepository {
                             } else {
                                 apiResponse.postValue(Resource.error("", new ApiStatusResponse(res.getStatus(), res.getMessage())));
                             }
-                        } else if (res.getStatus() == 401 || res.getStatus() == 400) {
+                        } else if (res.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || res.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             clearAllTables();
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(res.getStatus(), res.getMessage())));
@@ -365,10 +366,10 @@ public class HomeRepository extends BaseRepository {
                     public void onFailure(Call<NextSkillBuilderSetOutput> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else if (t instanceof IllegalStateException){
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(-1,
@@ -389,7 +390,7 @@ public class HomeRepository extends BaseRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -412,7 +413,7 @@ public class HomeRepository extends BaseRepository {
                                     new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        if (res.getStatus() == 200) {
+                        if (res.getStatus() == HttpURLConnection.HTTP_OK) {
                             SkillBuilderQuestionsOutputData skillBuilderQuestionsOutputData = res.getData();
                             if (skillBuilderQuestionsOutputData != null && hasPracticeSetSlides(skillBuilderQuestionsOutputData)) {
                                 // update flash pack Video details & user stat here
@@ -428,7 +429,7 @@ public class HomeRepository extends BaseRepository {
                             } else
                                 apiResponse.postValue(Resource.error("",
                                         new ApiStatusResponse(res.getStatus(), res.getMessage())));
-                        } else if (res.getStatus() == 401 || res.getStatus() == 400) {
+                        } else if (res.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || res.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             clearAllTables();
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(res.getStatus(), res.getMessage())));
@@ -444,10 +445,10 @@ public class HomeRepository extends BaseRepository {
                     public void onFailure(Call<SkillBuilderQuestionsOutput> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else if (t instanceof IllegalStateException){
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(-1,
@@ -471,7 +472,7 @@ public class HomeRepository extends BaseRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -494,7 +495,7 @@ public class HomeRepository extends BaseRepository {
                                     new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        if (res.getStatus() == 200) {
+                        if (res.getStatus() == HttpURLConnection.HTTP_OK) {
                             SkillBuilderQuestionsOutputData skillBuilderQuestionsOutputData = res.getData();
                             if (skillBuilderQuestionsOutputData != null && hasPracticeSetSlides(skillBuilderQuestionsOutputData)) {
                                 // update flash pack Video details & user stat here
@@ -505,7 +506,7 @@ public class HomeRepository extends BaseRepository {
                             } else
                                 apiResponse.postValue(Resource.error("",
                                         new ApiStatusResponse(res.getStatus(), res.getMessage())));
-                        } else if (res.getStatus() == 401 || res.getStatus() == 400) {
+                        } else if (res.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || res.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             clearAllTables();
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(res.getStatus(), res.getMessage())));
@@ -521,10 +522,10 @@ public class HomeRepository extends BaseRepository {
                     public void onFailure(Call<SkillBuilderQuestionsOutput> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else if (t instanceof IllegalStateException){
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(-1,
@@ -770,7 +771,7 @@ public class HomeRepository extends BaseRepository {
 
         if (!Common.isInternetConnected(applicationContext)) {
             apiResponse.postValue(Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504,
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
                             applicationContext.getResources().getString(R.string.connection_error_msg))));
             return apiResponse;
         }
@@ -790,7 +791,7 @@ public class HomeRepository extends BaseRepository {
                                     new ApiStatusResponse(response.code(), response.message())));
                             return;
                         }
-                        if (res.getStatus() == 200) {
+                        if (res.getStatus() == HttpURLConnection.HTTP_OK) {
                             VerifyGiftCardResponseData verifyGiftCardResponseData = res.getData();
                             // A 200 without a user course still counts as success, but with no
                             // payload. With one, the purchase is saved and the payload carries the
@@ -805,7 +806,7 @@ public class HomeRepository extends BaseRepository {
                                         String.valueOf(courseExpiryMetaData.toJson())));
                             } else
                                 apiResponse.postValue(Resource.success(new ApiStatusResponse(res.getStatus(), res.getMessage())));
-                        } else if (res.getStatus() == 401 || res.getStatus() == 400) {
+                        } else if (res.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || res.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             // As in the other calls, a 400 or 401 in the body clears every local
                             // table.
                             clearAllTables();
@@ -822,10 +823,10 @@ public class HomeRepository extends BaseRepository {
                     public void onFailure(Call<VerifyGiftCardResponse> call, Throwable t) {
                         if (t instanceof RetrofitClient.NoConnectivityException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg))));
                         } else if (t instanceof SocketTimeoutException) {
                             apiResponse.postValue(Resource.error("",
-                                    new ApiStatusResponse(408, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
+                                    new ApiStatusResponse(HttpURLConnection.HTTP_CLIENT_TIMEOUT, applicationContext.getResources().getString(R.string.connection_timeout_msg))));
                         } else if (t instanceof IllegalStateException){
                             apiResponse.postValue(Resource.error("",
                                     new ApiStatusResponse(-1, applicationContext.getResources().getString(R.string.connection_illegal_state_exception_msg))));

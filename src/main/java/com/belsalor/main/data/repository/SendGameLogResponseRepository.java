@@ -20,6 +20,7 @@ import com.belsalor.main.util.Constants;
 import com.belsalor.main.util.SharedPrefHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class SendGameLogResponseRepository extends BaseRepository {
     public Resource<ApiStatusResponse> sendGameLogResponse(int courseId, int chapterId, int gameId) {
         if (!Common.isInternetConnected(applicationContext))
             return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg)));
 
         //Collect all the MZ_GAME_LOG_USER_RESPONSE items for current chapter game from DB
         List<UserResponse> userLogListForGivenGame = mzGameLogUserResponseDao.getLogUserResponseGivenGame(chapterId, gameId, 0);
@@ -74,13 +75,13 @@ public class SendGameLogResponseRepository extends BaseRepository {
                 if (responseBody != null) {
                     // The outcome is read from the body status, not the HTTP code, so a 2xx reply
                     // can still end in a failure branch.
-                    if (responseBody.getStatus() == 200) { // Success case
+                    if (responseBody.getStatus() == HttpURLConnection.HTTP_OK) { // Success case
                         // When data is missing, the log rows keep their current sync status.
                         if (responseBody.getData() != null)
                             setSyncStatusBasedOnApiResponse(responseBody.getData().getUserResponseOutputList());
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
 
-                    } else if (responseBody.getStatus() == 401 || responseBody.getStatus() == 400) { // Authentication failure(for token expired or invalid case)
+                    } else if (responseBody.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || responseBody.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) { // Authentication failure(for token expired or invalid case)
                         // Auth failures only raise the token flag. Unlike the other failures, the
                         // rows are not marked failed and keep their previous status.
                         mSharedPrefHelper.setTokenMismatchHappened(true);

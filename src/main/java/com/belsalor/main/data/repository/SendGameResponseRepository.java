@@ -33,6 +33,7 @@ import com.belsalor.main.util.Constants;
 import com.belsalor.main.util.SharedPrefHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class SendGameResponseRepository extends BaseRepository {
     public Resource<ApiStatusResponse> sendGameResponse(int courseId, int chapterId, int gameId, int setId) {
         if (!Common.isInternetConnected(applicationContext))
             return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg),
-                    new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
+                    new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg)));
 
         // A response row for this game must exist, as it is dereferenced without a check. With no
         // stat row for the current user, no user stat is sent.
@@ -129,7 +130,7 @@ public class SendGameResponseRepository extends BaseRepository {
             if (response.isSuccessful()) {
                 SendResponseOutput responseBody = response.body();
                 if (responseBody != null) {
-                    if (responseBody.getStatus() == 200) { // Success case
+                    if (responseBody.getStatus() == HttpURLConnection.HTTP_OK) { // Success case
                         // When data is missing, the response row keeps its current sync status.
                         if (responseBody.getData() != null)
                             setSyncStatusBasedOnApiResponse(responseBody.getData().getUserResponseOutputList());
@@ -141,7 +142,7 @@ public class SendGameResponseRepository extends BaseRepository {
                         updateSlideResponseSyncStatus(chapterId, gameId, 2, setId, userResponse.getSlideUserResponses(), 2);
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
 
-                    } else if (responseBody.getStatus() == 401 || responseBody.getStatus() == 400) { // Authentication failure(for token expired or invalid case)
+                    } else if (responseBody.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || responseBody.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) { // Authentication failure(for token expired or invalid case)
                         // Auth failures only raise the token flag. The response row keeps its
                         // previous status, and certificates and slides stay unsynced.
                         mSharedPrefHelper.setTokenMismatchHappened(true);

@@ -42,6 +42,7 @@ import com.belsalor.main.util.Constants;
 import com.belsalor.main.util.SharedPrefHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
     public @NonNull
     Resource<ApiStatusResponse> callSendPracticeResponse(int courseId, int chapterId, int skillBuilderId, int setId) {
         if (!Common.isInternetConnected(applicationContext)) {
-            return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg), new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
+            return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg), new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg)));
         }
 
         // Takes the unsynced video rows (status 0) of this chapter and skill builder.
@@ -133,7 +134,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
                 if (responseFromServer != null) {
                     // The body status is checked separately from the HTTP code, so an HTTP 2xx can
                     // still carry a 401 or 400 here.
-                    if (responseFromServer.getStatus() == 200) {
+                    if (responseFromServer.getStatus() == HttpURLConnection.HTTP_OK) {
                         // Each video and slide gets the sync status the server returned for it,
                         // not one fixed value. These writes run on the calling thread, before the
                         // method returns. When data is missing, they keep their current sync status.
@@ -144,7 +145,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
                         // before the certificates are marked.
                         updateCertificateSyncStatus(allNotSyncedCertificates,2);
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
-                    } else if (responseFromServer.getStatus() == 401 || responseFromServer.getStatus() == 400) {
+                    } else if (responseFromServer.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || responseFromServer.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         mSharedPrefHelper.setTokenMismatchHappened(true);
                         return Resource.error("", new ApiStatusResponse(responseFromServer.getStatus(), responseFromServer.getMessage()));
                     }
@@ -185,7 +186,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
     public @NonNull
     Resource<ApiStatusResponse> callSendTestResponse(int courseId) {
         if (!Common.isInternetConnected(applicationContext)) {
-            return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg), new ApiStatusResponse(504, applicationContext.getResources().getString(R.string.connection_error_msg)));
+            return Resource.error(applicationContext.getResources().getString(R.string.connection_error_msg), new ApiStatusResponse(HttpURLConnection.HTTP_GATEWAY_TIMEOUT, applicationContext.getResources().getString(R.string.connection_error_msg)));
         }
 
         List<MzTestResponse> chapterTests = testResponseDao.getUnSyncedChapterTestList(0, courseId);
@@ -221,7 +222,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
             if (response.isSuccessful()) {
                 SendTestResponseOutput responseFromServer = response.body();
                 if (responseFromServer != null) {
-                    if (responseFromServer.getStatus() == 200) {
+                    if (responseFromServer.getStatus() == HttpURLConnection.HTTP_OK) {
                         // When data is missing, the tests keep their current sync status, but the
                         // certificates below are still marked 2.
                         if (responseFromServer.getData() != null) {
@@ -229,7 +230,7 @@ public class SendPracticeResponseRepository extends BaseRepository {
                         }
                         updateCertificateSyncStatus(allNotSyncedCertificates,2);
                         return Resource.success(new ApiStatusResponse(response.code(), response.message()));
-                    } else if (responseFromServer.getStatus() == 401 || responseFromServer.getStatus() == 400) {
+                    } else if (responseFromServer.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED || responseFromServer.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         mSharedPrefHelper.setTokenMismatchHappened(true);
                         return Resource.error("", new ApiStatusResponse(responseFromServer.getStatus(), responseFromServer.getMessage()));
                     }

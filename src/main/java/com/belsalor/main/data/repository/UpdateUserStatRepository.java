@@ -17,6 +17,7 @@ import com.belsalor.main.util.Common;
 import com.belsalor.main.util.SharedPrefHelper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -63,9 +64,9 @@ public class UpdateUserStatRepository extends BaseRepository {
                 UpdateStatResponse updateStatResponse=response.body();
                 if (updateStatResponse ==null){
                     return Resource.error( "", new ApiStatusResponse(response.code(), response.message()));
-                }else if (updateStatResponse.getStatus()== 200){
+                }else if (updateStatResponse.getStatus()== HttpURLConnection.HTTP_OK){
                     return Resource.success(new ApiStatusResponse(response.code(), response.message()));
-                }else if (updateStatResponse.getStatus()== 401 || updateStatResponse.getStatus() == 400){
+                }else if (updateStatResponse.getStatus()== HttpURLConnection.HTTP_UNAUTHORIZED || updateStatResponse.getStatus() == HttpURLConnection.HTTP_BAD_REQUEST){
                     clearAllTables();
                     mSharedPrefHelper.clearPref();
                     return Resource.error( "", new ApiStatusResponse(updateStatResponse.getStatus(), updateStatResponse.getMessage()));
